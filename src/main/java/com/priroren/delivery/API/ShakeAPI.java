@@ -1,0 +1,16 @@
+package com.priroren.delivery.API;
+
+import com.google.gson.JsonElement;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface ShakeAPI {
+    @FormUrlEncoded
+    @POST("shake_user")
+    Call<JsonElement> shakeuser(@Field("user_id") String userId,
+                                @Field("token") String token,
+                                @Field("lang") String lang);
+}
