@@ -61,7 +61,7 @@ import org.json.JSONObject;
 import zendesk.chat.ChatEngine;
 import zendesk.messaging.MessagingActivity;
 
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 public class AkelniApp extends Hilt_AkelniApp implements ILottieApplication, LifecycleObserver {
 
     private static final String TAG ="AkelniApp" ;
