@@ -1,0 +1,27 @@
+package com.priroren.delivery;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Grid spacing: every item gets the same offset, in pixels, on all four sides, so two neighbours
+ * end up twice the offset apart.
+ */
+public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
+
+    private final int mItemOffset;
+
+    public ItemOffsetDecoration(int itemOffset) {
+        mItemOffset = itemOffset;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                               @NonNull RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+        outRect.set(mItemOffset, mItemOffset, mItemOffset, mItemOffset);
+    }
+}

@@ -1,0 +1,45 @@
+package com.priroren.delivery.adapters;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Asks for the next page when the last item of the list comes into view, unless a page is
+ * already loading or the last page has been reached.
+ */
+public abstract class PaginationScrollListener extends RecyclerView.OnScrollListener {
+
+    private final LinearLayoutManager layoutManager;
+
+    public PaginationScrollListener(LinearLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+
+        // isLoading() must turn true once loadMoreItems starts, or every scroll event asks for
+        // the same page again.
+        if (!isLoading() && !isLastPage()) {
+            // A first position below zero means nothing is laid out yet.
+            if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount
+                    && firstVisibleItemPosition >= 0) {
+                loadMoreItems();
+            }
+        }
+    }
+
+    protected abstract void loadMoreItems();
+
+    public abstract int getTotalPageCount();
+
+    public abstract boolean isLastPage();
+
+    public abstract boolean isLoading();
+}
