@@ -294,7 +294,7 @@ public class ChargeWalletByCreditActivity extends AppCompatActivity implements V
                                 // the payment use a new card instead of a saved one.
                                 Utils.savePreferences(ChargeWalletByCreditActivity.this, "pref_pay_fort_token_name", "");
                                 PayFortTokenController payFortTokenController = new PayFortTokenController();
-                                payFortTokenController.getPayFortToken(ChargeWalletByCreditActivity.this, progressDialog, fortCallback, 1, totalAmountToPay, amountToPay, "", "", "", 0, "", "", "", "", "");
+                                payFortTokenController.getPayFortToken(ChargeWalletByCreditActivity.this, progressDialog, fortCallback, 1, totalAmountToPay, amountToPay, "", "", "", 0.0, "", "", "", "", "");
                                 alertDialog.cancel();
                             }
                         });
@@ -309,7 +309,7 @@ public class ChargeWalletByCreditActivity extends AppCompatActivity implements V
                         alertDialog.show();
                     } else {
                         PayFortTokenController payFortTokenController = new PayFortTokenController();
-                        payFortTokenController.getPayFortToken(ChargeWalletByCreditActivity.this, progressDialog, fortCallback, 1, totalAmountToPay, amountToPay, "", "", "", 0, "", "", "", "", "");
+                        payFortTokenController.getPayFortToken(ChargeWalletByCreditActivity.this, progressDialog, fortCallback, 1, totalAmountToPay, amountToPay, "", "", "", 0.0, "", "", "", "", "");
                     }
                 }
             }
@@ -406,7 +406,7 @@ public class ChargeWalletByCreditActivity extends AppCompatActivity implements V
      */
     public void payCallBack(Activity context, FortCallBackManager fortCallback, int totalAmount, int amountToPay) {
         new PayFortPayment(context, fortCallback, (PayFortPayment.IPaymentRequestCallBack) this)
-                .requestForPayment(context, 1, totalAmount, amountToPay, "", "", "", 0, "", null, "", "", "", "", "", 0);
+                .requestForPayment(context, 1, totalAmount, amountToPay, "", "", "", 0.0, "", null, "", "", "", "", "", 0);
     }
 
     @Override
@@ -598,7 +598,7 @@ public class ChargeWalletByCreditActivity extends AppCompatActivity implements V
         // saved card.
         Utils.savePreferences(ChargeWalletByCreditActivity.this, "pref_pay_fort_token_name", creditCard.getTokenName());
         PayFortTokenController payFortTokenController = new PayFortTokenController();
-        payFortTokenController.getPayFortToken(context, progressDialog, fortCallback, 1, totalAmountToPay, amountToPay, "", "", "", 0, "", "", "", "", "");
+        payFortTokenController.getPayFortToken(context, progressDialog, fortCallback, 1, totalAmountToPay, amountToPay, "", "", "", 0.0, "", "", "", "", "");
     }
 
     @Override
