@@ -48,6 +48,13 @@ public final class BackendStandIn {
         DeviceHandlers devices = new DeviceHandlers(store);
         LocationHandlers location = new LocationHandlers(store);
         HomeHandlers home = new HomeHandlers(store);
+        RestaurantHandlers restaurants = new RestaurantHandlers(store, home);
+        OfferHandlers offers = new OfferHandlers(store, home);
+        OrderHandlers orders = new OrderHandlers(store);
+        WalletHandlers wallet = new WalletHandlers(store);
+        GroupHandlers groups = new GroupHandlers(store);
+        ProfileHandlers profile = new ProfileHandlers(store, home);
+        ContentHandlers content = new ContentHandlers(store);
 
         // The routing table: base, path, handler.
         route(V4, "check_phone", auth::checkPhone);
@@ -70,6 +77,77 @@ public final class BackendStandIn {
         route(V1, "cities_and_areas", location::citiesAndAreas);
         route(V1, "restaurants_by_location", location::restaurantsByLocation);
         route(V1, "get_home_model", home::homeModel);
+        route(V1, "home_model", home::homeModel);
+        route(V1, "recommended_restaurants", home::recommended);
+
+        route(V1, "get_restaurants", restaurants::restaurants);
+        route(V1, "get_restaurants_coupons", restaurants::restaurantsOf);
+        route(V1, "get_branches", restaurants::branches);
+        route(V1, "get_branch_by_rest_id", restaurants::branchByRestaurant);
+        route(V1, "get_restaurant_details", restaurants::details);
+        route(V1, "get_rest_reviews", restaurants::reviews);
+        route(V1, "get_meals", restaurants::searchMeals);
+        route(V1, "get_meal_adds", restaurants::mealAdditions);
+        route(V1, "recommend_rest", restaurants::recommend);
+        route(V1, "add_to_my_fav", restaurants::toggleFavourite);
+        route(V1, "get_my_fav_rests", restaurants::favourites);
+        route(V1, "get_menus", restaurants::menus);
+
+        route(V4, "get_offers", offers::offers);
+        route(V1, "apply_voucher", offers::applyVoucher);
+        route(V1, "apply_coupon", offers::applyCoupon);
+
+        route(V1, "change_delivery_fees", orders::deliveryQuote);
+        route(V1, "is_can_deliver", orders::canDeliver);
+        route(V1, "new_order", orders::newOrder);
+        route(V1, "get_reorder_details", orders::reorder);
+        route(V1, "get_timeline", orders::timeline);
+        route(V1, "get_my_orders", orders::myOrders);
+        route(V1, "get_order_details", orders::orderDetails);
+        route(V1, "order_delivered", orders::delivered);
+        route(V1, "order_not_delivered", orders::notDelivered);
+        route(V1, "refund", orders::refund);
+        route(V1, "get_rate", orders::rate);
+        route(V1, "rate_order", orders::rateOrder);
+
+        route(V1, "get_user_wallet", wallet::wallet);
+        route(V1, "check_user_wallet_id", wallet::checkWalletId);
+        route(V1, "send_wallet_credit", wallet::send);
+        route(V1, "save_pass_code", wallet::savePassCode);
+        route(V1, "check_pass_code", wallet::checkPassCode);
+        route(V1, "forget_pass_code", wallet::forgetPassCode);
+        route(V1, "add_cr_credit", wallet::requestCompanyCredit);
+        route(V1, "today_wallet", wallet::today);
+        route(V1, "charge_wallet", wallet::charge);
+        route(V1, "get_payfort_token", wallet::paymentToken);
+        route(V1, "get_user_credit_cards", wallet::cards);
+        route(V1, "add_user_credit_card", wallet::addCard);
+        route(V1, "delete_user_credit_card", wallet::deleteCard);
+        route(V1, "set_default_credit", wallet::setDefaultCard);
+
+        route(V1, "create_group", groups::create);
+        route(V1, "join_group", groups::join);
+        route(V1, "add_to_group_cart", groups::addItems);
+        route(V1, "get_group_order", groups::room);
+        route(V1, "exit_group", groups::exit);
+        route(V1, "ready_order", groups::ready);
+
+        route(V1, "get_addresses", profile::addresses);
+        route(V1, "add_address", profile::addAddress);
+        route(V1, "edit_address", profile::editAddress);
+        route(V1, "delete_address", profile::deleteAddress);
+        route(V1, "save_user_data", profile::saveUserData);
+        route(V1, "update_user_data", profile::updateUserData);
+        route(V1, "change_password", profile::changePassword);
+        route(V1, "change_phone", profile::changePhone);
+        route(V1, "add_birthday", profile::addBirthday);
+        route(V1, "get_user_code", profile::userCode);
+
+        route(V1, "get_about_us", content::aboutUs);
+        route(V1, "get_faqs", content::faqs);
+        route(V1, "sent_contact_info", content::contact);
+        route(V1, "get_mailbox", content::mailbox);
+        route(V1, "shake_user", content::shake);
     }
 
     private void route(String base, String path, Handler handler) {

@@ -2,7 +2,9 @@
  * Stand-in for the app's backend server (stubs/backend): the home feed (get_home_model), in the
  * keys of the app's NewHomeModel, RestaurantModel, Cuisins, FilterOptions, BannersItem,
  * LastResOrdersItem, AddressModel and CorporateIntroModel. It is computed for the area and, when
- * the auth token is valid for user_id, for that user; otherwise it is a guest's feed.
+ * the auth token is valid for user_id, for that user; otherwise it is a guest's feed. home_model
+ * (sent with no parameters) is the guest feed of every restaurant; recommended_restaurants is the
+ * older feed (RecommendedResponse) made from the same data.
  */
 package com.priroren.backend;
 
@@ -12,6 +14,7 @@ import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +26,7 @@ final class HomeHandlers {
         this.store = store;
     }
 
-    Object homeModel(Request r) {
+    Map<String, Object> homeModel(Request r) {
         String areaId = r.get("area_id");
         Store.Region area = store.region(areaId);
         Store.User user = store.tokenUser(r.get("token"), r.get("user_id"));
@@ -32,14 +35,10 @@ final class HomeHandlers {
         // One entry per restaurant: its first branch that delivers to the area. Open ones first.
         List<Map<String, Object>> list = new ArrayList<>();
         List<Store.Restaurant> shown = new ArrayList<>();
-        for (Store.Restaurant rest : store.restaurants) {
-            for (Store.Branch b : rest.branches) {
-                if (b.deliversTo.contains(areaId)) {
-                    list.add(restaurant(r, rest, b, area, user, now));
-                    shown.add(rest);
-                    break;
-                }
-            }
+        for (Store.Branch b : delivering(areaId)) {
+            Store.Restaurant rest = store.restaurantOfBranch(b.id);
+            list.add(restaurant(r, rest, b, area, user, now));
+            shown.add(rest);
         }
         list.sort(Comparator.comparing(m -> -(Integer) m.get("status")));
 
@@ -66,8 +65,11 @@ final class HomeHandlers {
             if (b.areaIds.isEmpty() || b.areaIds.contains(areaId)) banners.add(banner(b, areaId));
         }
 
+        Store.Group group = user == null ? null : GroupHandlers.openGroup(store, user, null);
+        Store.Member me = group == null ? null : GroupHandlers.member(group, user.id);
         Map<String, Object> answer = obj("banners", banners, "all_restaurants_data", list, "home_offers", offers,
-                "group_order_room", "", "group_order_room_ready", "0", "group_link", "");
+                "group_order_room", group == null ? "" : group.code, "group_order_room_ready", me != null && me.ready ? "1" : "0",
+                "group_link", group == null ? "" : GroupHandlers.link(group));
         if (user == null) {
             answer.putAll(obj("user_addresses", new ArrayList<>(), "last_res_orders", new ArrayList<>(),
                     "orders_count", 0, "wallet_credit", "0", "unreaded_mails", "0", "corporate_user", 0,
@@ -86,14 +88,80 @@ final class HomeHandlers {
             if ((m.userId == null || m.userId.isEmpty() || m.userId.equals(user.id)) && !m.readBy.contains(user.id)) unread++;
         }
         answer.putAll(obj("user_addresses", addresses, "last_res_orders", recent, "orders_count", orders.size(),
-                "wallet_credit", user.walletCredit, "unreaded_mails", String.valueOf(unread),
+                "wallet_credit", Store.money(store.balance(user)), "unreaded_mails", String.valueOf(unread),
                 "corporate_user", user.corporate, "user_corporate_name", user.corporateName == null ? "" : user.corporateName,
                 "corporate_features", user.corporate == 1 ? store.corporateFeatures : new ArrayList<>(),
                 "gender_require", user.gender == 0 ? 1 : 0));
         return answer;
     }
 
-    private Map<String, Object> restaurant(Request r, Store.Restaurant rest, Store.Branch b, Store.Region area,
+    /** Each restaurant's first branch that delivers to the area; every restaurant's first branch when no area is given (home_model). */
+    List<Store.Branch> delivering(String areaId) {
+        List<Store.Branch> list = new ArrayList<>();
+        for (Store.Restaurant rest : store.restaurants) {
+            for (Store.Branch b : rest.branches) {
+                if (areaId.isEmpty() || b.deliversTo.contains(areaId)) {
+                    list.add(b);
+                    break;
+                }
+            }
+        }
+        return list;
+    }
+
+    /**
+     * recommended_restaurants: the older home feed (RecommendedResponse), from the same data:
+     * the best rated, the user's own (favourites and past orders) or else all, the new ones and
+     * those with a running offer, among the restaurants that deliver to the area.
+     */
+    Object recommended(Request r) {
+        Map<String, Object> home = homeModel(r);
+        Store.User user = store.tokenUser(r.get("token"), r.get("user_id"));
+        ZonedDateTime now = ZonedDateTime.now(LocationHandlers.CAIRO);
+        List<Store.Branch> branches = delivering(r.get("area_id"));
+        branches.sort(Comparator.comparing((Store.Branch b) -> -Double.parseDouble(store.restaurantOfBranch(b.id).rate)));
+        List<Object> rated = new ArrayList<>(), mine = new ArrayList<>(), all = new ArrayList<>(), fresh = new ArrayList<>(), offers = new ArrayList<>();
+        for (Store.Branch b : branches) {
+            Store.Restaurant rest = store.restaurantOfBranch(b.id);
+            Map<String, Object> item = obj("branch_id", b.id, "title", rest.titleEn, "title_ar", rest.titleAr,
+                    "rest_image", rest.image, "rest_banner", rest.banner, "rate", rest.rate, "delivery_fees", b.deliveryFees,
+                    "delivery_time", b.deliveryTime, "is_new", flag(rest.isNew), "is_busy", b.busy ? 1 : 0,
+                    "status", open(b, now) ? "1" : "0", "wallet", b.wallet ? 1 : 0, "pick_up", b.pickUp ? 1 : 0,
+                    "online_payment", b.onlinePayment ? 1 : 0);
+            rated.add(item);
+            all.add(item);
+            boolean ordered = false;
+            for (Store.Order o : store.orders) ordered |= user != null && o.userId.equals(user.id) && store.restaurantOfBranch(o.branchId) == rest;
+            if (user != null && (ordered || user.favourites.contains(b.id))) mine.add(item);
+            if (rest.isNew) {
+                Map<String, Object> n = new LinkedHashMap<>(item);
+                n.put("free_delivery", Double.parseDouble(b.deliveryFees) == 0 ? "1" : "0");
+                n.put("pick_up", flag(b.pickUp));
+                n.put("wallet", flag(b.wallet));
+                n.put("online_payment", flag(b.onlinePayment));
+                n.put("created_date", "");
+                n.put("close_days", "");
+                putHours(n, b);
+                fresh.add(n);
+            }
+            Store.Offer offer = store.runningOffer(rest);
+            if (offer != null) {
+                Map<String, Object> o = new LinkedHashMap<>(item);
+                o.putAll(obj("offers_num", "1", "offer_title", r.text(offer.titleEn, offer.titleAr),
+                        "offer_desc", r.text(offer.descEn, offer.descAr), "offer_from_date", offer.from, "offer_to_date", offer.to));
+                offers.add(o);
+            }
+        }
+        return obj("last_res_orders", home.get("last_res_orders"), "res_rated", rated, "res_recommended", mine.isEmpty() ? all : mine,
+                "new_rests", fresh, "res_offers", offers, "banners", home.get("banners"), "user_addresses", home.get("user_addresses"),
+                "corporate_user", home.get("corporate_user"), "gender_require", home.get("gender_require"),
+                "unreaded_mails", home.get("unreaded_mails"), "wallet_credit", home.get("wallet_credit"),
+                "orders_count", home.get("orders_count"), "active_group_ordering", "".equals(home.get("group_order_room")) ? "0" : "1",
+                "group_order_room", home.get("group_order_room"), "group_order_room_ready", home.get("group_order_room_ready"),
+                "group_link", home.get("group_link"));
+    }
+
+    Map<String, Object> restaurant(Request r, Store.Restaurant rest, Store.Branch b, Store.Region area,
                                            Store.User user, ZonedDateTime now) {
         List<Store.Offer> offers = new ArrayList<>();
         for (Store.Offer o : store.offers) if (o.restaurantId.equals(rest.id) && LocationHandlers.running(o)) offers.add(o);
@@ -121,18 +189,27 @@ final class HomeHandlers {
                 "region_latitude", area == null ? "" : String.valueOf(area.lat),
                 "region_longitude", area == null ? "" : String.valueOf(area.lng),
                 "keywords", rest.keywords, "desc", rest.desc);
+        putHours(m, b);
+        return m;
+    }
+
+    /** The branch's opening and closing time of each day: sun_o, sun_c, ... */
+    static void putHours(Map<String, Object> m, Store.Branch b) {
         for (String day : DAYS) {
             List<String> hours = b.hours.get(day);
             m.put(day + "_o", hours == null ? "00:00:00" : hours.get(0));
             m.put(day + "_c", hours == null ? "00:00:00" : hours.get(1));
         }
-        return m;
+    }
+
+    static String day(ZonedDateTime now) {
+        return DAYS[now.getDayOfWeek().getValue() % 7];
     }
 
     /** Open now by today's hours, or by yesterday's hours when they run past midnight. */
     static boolean open(Store.Branch b, ZonedDateTime now) {
         LocalTime t = now.toLocalTime();
-        List<String> today = b.hours.get(DAYS[now.getDayOfWeek().getValue() % 7]);
+        List<String> today = b.hours.get(day(now));
         List<String> yesterday = b.hours.get(DAYS[now.getDayOfWeek().minus(1).getValue() % 7]);
         if (today != null) {
             LocalTime o = LocalTime.parse(today.get(0)), c = LocalTime.parse(today.get(1));
@@ -156,7 +233,7 @@ final class HomeHandlers {
                 "online_payment", branch != null && branch.onlinePayment ? 1 : 0);
     }
 
-    private Map<String, Object> address(Request r, Store.Address a) {
+    Map<String, Object> address(Request r, Store.Address a) {
         Store.Region g = store.region(a.regionId);
         Store.City c = store.city(g.cityId);
         return obj("address_id", a.id, "address_type", a.addressType, "sub_area", a.subArea, "street", a.street,
@@ -178,7 +255,7 @@ final class HomeHandlers {
                 "online_payment", b.onlinePayment ? 1 : 0, "pick_up", b.pickUp ? 1 : 0, "user_is_follower", 0);
     }
 
-    private static String flag(boolean on) {
+    static String flag(boolean on) {
         return on ? "1" : "0";
     }
 }
