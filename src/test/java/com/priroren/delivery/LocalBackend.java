@@ -1,0 +1,55 @@
+package com.priroren.delivery;
+
+import com.priroren.backend.BackendStandIn;
+import com.priroren.delivery.Controls.Keys;
+import com.priroren.delivery.network.RemoteDataSource;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Starts the backend stand-in (stubs/backend) in-process and points the app's base URLs at it.
+ * The settings backend.port (0, the default, takes a free port) and backend.data pick its port and
+ * data file. Its log goes to stdout and is kept, so a test reads a code where a user would.
+ */
+public final class LocalBackend {
+    private static BackendStandIn server;
+    private static ByteArrayOutputStream log;
+
+    /** A fresh server seeded from the data file; returns its base URL. */
+    public static String start() throws IOException {
+        if (server != null) server.stop();
+        log = new ByteArrayOutputStream();
+        OutputStream both = new OutputStream() {
+            @Override
+            public void write(int b) {
+                log.write(b);
+                System.out.write(b);
+            }
+        };
+        server = new BackendStandIn(Paths.get(System.getProperty("backend.data", "stubs/backend/data.json")),
+                new PrintStream(both, true, "UTF-8"));
+        String base = "http://127.0.0.1:" + server.start(Integer.getInteger("backend.port", 0)) + "/";
+        Keys.DOMAIN = base + "aws/";
+        Keys.DOMAIN_V4 = base + "aws_v4/";
+        Keys.DOMAIN2 = base;
+        Keys.DOMAIN_MASA = base + "aws_masa/";
+        Keys.BETA_DOMAIN = base + "beta/";
+        RemoteDataSource.setBaseUrl(base + "aws/");
+        return base;
+    }
+
+    /** The last match of the regex's group 1 in the server's log, e.g. the code "sent" to a phone. */
+    public static String fromLog(String regex) {
+        Matcher m = Pattern.compile(regex).matcher(new String(log.toByteArray(), StandardCharsets.UTF_8));
+        String last = null;
+        while (m.find()) last = m.group(1);
+        return last;
+    }
+}
