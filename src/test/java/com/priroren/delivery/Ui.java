@@ -1,0 +1,71 @@
+package com.priroren.delivery;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.priroren.delivery.Controls.LoginControl;
+import com.priroren.delivery.Controls.Utils;
+import com.priroren.delivery.activities.NavBar.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+/** What the screen tests share: waiting for the backend's answers, the next screen, a signed-in user. */
+public final class Ui {
+    public static final String DEMO_PHONE = "01001234567", DEMO_PASSWORD = "demo1234";
+
+    /** Idles the main looper, with real time for OkHttp's threads, until the value is there (or 10 s). */
+    public static <T> T await(Supplier<T> value) {
+        for (int i = 0; i < 200; i++) {
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep();
+        }
+        return value.get();
+    }
+
+    /** Lets pending answers come in and the main looper run them. */
+    public static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep();
+        }
+    }
+
+    /** The next activity that the app started, waited for. */
+    public static Intent nextStarted() {
+        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Starts the activity that an intent names, as Android would, and returns it set up. */
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Logs the seeded demo user in through the login screen's own control, with area 1 chosen. */
+    public static void signIn() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Utils.savePreferences(login, "pref_selected_area_id", 1);
+        new LoginControl().login(login, DEMO_PHONE, DEMO_PASSWORD, "", new android.app.ProgressDialog(login), "");
+        await(() -> Utils.getPreferences(login, "pref_user_new_auth_token").isEmpty() ? null : true);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the login's own navigation is not followed here
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
