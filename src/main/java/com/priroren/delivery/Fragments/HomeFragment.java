@@ -823,6 +823,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, NewF
         // An empty model exists from the start, so setAdapter can run before any data arrives.
         newHomeModel = new NewHomeModel();
         activity = getActivity();
+        // The host's city bar (MainActivity's app bar) opens the area list through onClick.
+        activity.findViewById(R.id.tv_select_city).setOnClickListener(this);
         refreshLayout = view.findViewById(R.id.swiperefresh);
         search.addTextChangedListener(new TextWatcher() {
             @Override
