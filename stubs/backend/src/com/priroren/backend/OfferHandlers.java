@@ -51,7 +51,7 @@ final class OfferHandlers {
             if (logos.isEmpty()) continue;
             offers.add(obj("category_id", c.categoryId, "coupon_id", c.id, "coupon_code", c.code, "coupon_offer", "1",
                     "title", c.code, "des", describe(r, c), "discount", Store.money(c.value), "discount_type", "percent".equals(c.type) ? "1" : "2",
-                    "coupon_end_date", c.to, "count_restaurants", logos.size(), "res_logos", logos, "rest_id", "", "branch_id", "",
+                    "coupon_end_date", c.to + " 23:59:59", "banner", "", "count_restaurants", logos.size(), "res_logos", logos, "rest_id", "", "branch_id", "",
                     "status", "1", "is_busy", 0, "offer_page_id", 0, "corporate_offers", 0, "wallet", "1", "pick_up", "1", "online_payment", "1"));
         }
         List<Object> categories = new ArrayList<>();

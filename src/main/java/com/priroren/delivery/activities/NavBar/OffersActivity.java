@@ -226,14 +226,18 @@ public class OffersActivity extends Fragment implements OffersCategoryAdapter.On
 
             case "0":
                 singleOffersAdapter = new SingleOffersAdapter(activity, filteredList);
+                singleOffersAdapter.setOnSingleClickListener(this);
                 offersRecyclerview.setAdapter(singleOffersAdapter);
                 break;
             case "1":
                 multipleOffersAdapter = new MultipleOffersAdapter(activity, filteredList);
+                multipleOffersAdapter.setOnMultipleClickListener(this);
                 offersRecyclerview.setAdapter(multipleOffersAdapter);
                 break;
             case "2":
                 couponOffersAdapter = new CouponOffersAdapter(activity, filteredList);
+                couponOffersAdapter.setOnCouponClickListener(this);
+                couponOffersAdapter.setOnCouponCopy(this);
                 offersRecyclerview.setAdapter(couponOffersAdapter);
                 break;
         }
