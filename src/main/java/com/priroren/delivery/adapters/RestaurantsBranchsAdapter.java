@@ -75,9 +75,9 @@ public class RestaurantsBranchsAdapter extends BaseAdapter {
         TextView tvDeliveryFee = convertView.findViewById(R.id.tv_delivery_fee);
         CircleImageView ivLogo = convertView.findViewById(R.id.iv_logo);
         RatingBar tvRatingRatio = convertView.findViewById(R.id.rb_order_rating);
-        ImageView IV_wallet = convertView.findViewById(R.id.IV_wallet);
-        ImageView IV_pickup = convertView.findViewById(R.id.IV_pickup);
-        ImageView IV_online_payment = convertView.findViewById(R.id.IV_online_payment);
+        View IV_wallet = convertView.findViewById(R.id.IV_wallet);
+        View IV_pickup = convertView.findViewById(R.id.IV_pickup);
+        View IV_online_payment = convertView.findViewById(R.id.IV_online_payment);
         ImageView iv_banner = convertView.findViewById(R.id.iv_banner);
         TextView tv_rating_ratio = convertView.findViewById(R.id.tv_rating_ratio);
         TextView tv_distance = convertView.findViewById(R.id.tv_distance);

@@ -860,7 +860,7 @@ public class NewFullHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         Utils.savePreferences(activity, Keys.PREF_CART_ITEMS, "");
                     }
                     Intent intent5 = new Intent(activity, NewRestaurantDetailsActivity.class);
-                    intent5.putExtra("id", banner.getBranId());
+                    intent5.putExtra("id", String.valueOf(banner.getBranId()));
                     activity.startActivity(intent5);
                     break;
                 case 12:

@@ -349,7 +349,8 @@ public class AllRestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private FrameLayout ivBusy;
         private FrameLayout ivClosed;
         private TextView tvRestStatus;
-        private ImageView IV_pickup, IV_wallet, IV_onlinePayment, IV_offers, IV_cr_offers;
+        private View IV_pickup, IV_wallet, IV_onlinePayment;
+        private ImageView IV_offers, IV_cr_offers;
         private LinearLayout rbOrderRating;
         private TextView tvRatingRatio;
 

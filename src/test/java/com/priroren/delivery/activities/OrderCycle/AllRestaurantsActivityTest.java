@@ -1,0 +1,133 @@
+package com.priroren.delivery.activities.OrderCycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priroren.delivery.Controls.Keys;
+import com.priroren.delivery.Controls.Utils;
+import com.priroren.delivery.Fragments.HomeFragment;
+import com.priroren.delivery.LocalBackend;
+import com.priroren.delivery.R;
+import com.priroren.delivery.Ui;
+import com.priroren.delivery.activities.FilteredRestaurantActivity;
+import com.priroren.delivery.activities.MainActivity;
+import com.priroren.delivery.adapters.RestaurantCycle.AllRestAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AllRestaurantsActivityTest {
+
+    @Before
+    public void backend() throws Exception {
+        LocalBackend.start();
+        Ui.signIn();
+    }
+
+    private static Activity open(int area, String extra, int id) {
+        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", area);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllRestaurantsActivity.class)
+                .putExtra("pref_selected_area_id", area);
+        if (extra != null) intent.putExtra(extra, id);
+        Activity screen = Robolectric.buildActivity(AllRestaurantsActivity.class, intent).setup().get();
+        Ui.await(() -> ((RecyclerView) screen.findViewById(R.id.lv_restaurants)).getAdapter() != null
+                || screen.findViewById(R.id.no_offers).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    private static RecyclerView laidOut(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.lv_restaurants);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    @Test
+    public void theAreasRestaurantsAreCountedSearchedAndOpened() {
+        Activity screen = open(11, null, 0);
+        TextView count = screen.findViewById(R.id.restaurant_count);
+        assertEquals("3 Restaurants", count.getText().toString());
+
+        ((EditText) screen.findViewById(R.id.et_search)).setText("PIZ");
+        assertEquals("1 Restaurants", count.getText().toString());
+        laidOut(screen).getChildAt(0).performClick();
+
+        Intent next = Ui.nextStarted();
+        assertEquals(NewRestaurantDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
+        assertEquals(7, HomeFragment.openAndCloseTimes.size());
+    }
+
+    @Test
+    public void aCouponsAndAnOccasionsRestaurantsAreListed() {
+        Activity coupon = open(11, "coupon_id", 1);
+        assertTrue(((RecyclerView) coupon.findViewById(R.id.lv_restaurants)).getAdapter().getItemCount() > 0);
+        Activity occasion = open(11, "occasion_id", 1);
+        assertEquals(2, ((RecyclerView) occasion.findViewById(R.id.lv_restaurants)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCashbackPageWithNothingInTheAreaShowsNoOffers() {
+        Activity screen = open(21, "offer_page_id", 1);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.no_offers).getVisibility());
+    }
+
+    @Test
+    public void theMapScreenOpensOnTheListedRestaurants() {
+        open(11, null, 0);
+        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_name", "Zamalek");
+        // Play services' map never calls onMapReady on this host, so only the screen itself is checked.
+        androidx.appcompat.app.AppCompatActivity map = Robolectric.buildActivity(AllRestMapsActivity.class).setup().get();
+        assertEquals("Zamalek", map.getSupportActionBar().getTitle());
+        assertEquals(3, AllRestaurantsActivity.listRestaurants.size());
+    }
+
+    @Test
+    public void theFilteredListKeepsTheChosenCuisineSorted() {
+        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 11);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.await(() -> HomeFragment.newFullHomeAdapter);
+        Utils.filterModel = new com.priroren.delivery.model.FilterModel();
+        Utils.filterModel.setDish("Desserts");
+        Utils.savePreferences(RuntimeEnvironment.getApplication(), Keys.PREF_FILTER_MIN_ORDER, true);
+
+        Activity filtered = Robolectric.buildActivity(FilteredRestaurantActivity.class).setup().get();
+        RecyclerView list = laidOut(filtered);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertEquals("201", Ui.nextStarted().getStringExtra("id"));
+    }
+
+    @Test
+    public void theSuggestFormNeedsANameAndSendsTheSuggestion() {
+        Activity screen = open(11, null, 0);
+        RecyclerView list = screen.findViewById(R.id.lv_restaurants);
+        list.setAdapter(new AllRestAdapter(screen, screen, AllRestaurantsActivity.listRestaurants, null));
+        View footer = laidOut(screen).getChildAt(list.getChildCount() - 1);
+
+        footer.findViewById(R.id.bt_submit_recommended).performClick();
+        assertEquals(screen.getString(R.string.enter_rest_name), ShadowToast.getTextOfLatestToast());
+        assertNull(LocalBackend.fromLog("restaurant suggested: (.*)"));
+
+        ((EditText) footer.findViewById(R.id.et_rest_name)).setText("Falafel Hub");
+        ((EditText) footer.findViewById(R.id.et_rest_address)).setText("Dokki");
+        footer.findViewById(R.id.bt_submit_recommended).performClick();
+        assertEquals("Falafel Hub", Ui.await(() -> LocalBackend.fromLog("restaurant suggested: (.*)")));
+    }
+}
