@@ -128,7 +128,7 @@ final class RestaurantHandlers {
                 "is_busy", b.busy ? 1 : 0, "is_fav", user != null && user.favourites.contains(b.id) ? "1" : "0", "rate", rest.rate,
                 "min_order", b.minOrder, "delivery_fees", b.deliveryFees, "delivery_time", b.deliveryTime, "tax", "0",
                 "tax_calculation", "0", "pick_up", flag(b.pickUp), "wallet", flag(b.wallet), "online_payment", flag(b.onlinePayment),
-                "home_delivery", b.homeDelivery ? 1 : 0, "grocery", 0, "hero", b.hero ? 1 : 0, "accept_copoun", b.acceptCoupon ? 1 : 0,
+                "home_delivery", b.homeDelivery ? 1 : 0, "grocery", b.grocery ? 1 : 0, "hero", b.hero ? 1 : 0, "accept_copoun", b.acceptCoupon ? 1 : 0,
                 "rest_offer", String.valueOf(percent), "res_offer_include_addition", "0", "client_message", "", "client_message_type", "0",
                 "city", r.text(store.city(g.cityId).titleEn, store.city(g.cityId).titleAr), "area", r.text(g.titleEn, g.titleAr),
                 "address", b.address, "latitude", String.valueOf(b.lat), "longitude", String.valueOf(b.lng),

@@ -43,7 +43,7 @@ final class Store {
         String id, regionId, address, minOrder, deliveryFees, deliveryTime;
         double lat, lng;
         List<String> deliversTo = new ArrayList<>();
-        boolean busy, pickUp, wallet, onlinePayment, acceptCoupon, homeDelivery, corporateOffer, hero, schedule;
+        boolean busy, pickUp, wallet, onlinePayment, acceptCoupon, homeDelivery, corporateOffer, hero, schedule, grocery;
         Map<String, List<String>> hours = new HashMap<>();   // "sun" -> ["10:00:00", "02:00:00"]
     }
 
