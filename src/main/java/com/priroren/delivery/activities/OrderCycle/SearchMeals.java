@@ -31,6 +31,9 @@ import java.util.List;
  */
 public class SearchMeals extends AppCompatActivity implements MealsAdapter.onClickParentCallback, 
 MealsAdapter.SwipeHandler.OnSwipMealCallback, MealsAdapter.onClickChildCallback {
+    // the categories the list shows: a tapped meal's parentPos indexes these
+    private List<RestauantCategoryModel> shownCategories;
+
 
     RecyclerView searchRecyclerView;
     EditText search;
@@ -136,6 +139,7 @@ MealsAdapter.SwipeHandler.OnSwipMealCallback, MealsAdapter.onClickChildCallback 
         layoutManager.setSmoothScrollbarEnabled(true);
         searchRecyclerView.setLayoutManager(layoutManager);
 
+        shownCategories = restauantCategoryModels;
         listAdapter = new MealsAdapter(action, restauantCategoryModels, filter, this::onClickChild, this::onClickParent);
         MealsAdapter.SwipeHandler callback = new MealsAdapter.SwipeHandler(action, listAdapter, NewRestaurantDetailsActivity.restaurantDetailsModel, this::onSwipMeal);
         new ItemTouchHelper(callback);
@@ -156,7 +160,7 @@ MealsAdapter.SwipeHandler.OnSwipMealCallback, MealsAdapter.onClickChildCallback 
         // The meal is handed to MealDetailsActivity through a static field, so it has to be set
         // before startActivity.
         MealDetailsActivity.restaurantMealModel = restaurantMealModel;
-        String cat_name = ((RestauantCategoryModel) NewRestaurantDetailsActivity.restaurantDetailsModel.getCategories().get(parentPos)).getTitle();
+        String cat_name = shownCategories.get(parentPos).getTitle();
         intent.putExtra("cat_name", cat_name);
         action.startActivity(intent);
     }

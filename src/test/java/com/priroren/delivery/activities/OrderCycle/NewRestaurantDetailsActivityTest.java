@@ -83,8 +83,10 @@ public class NewRestaurantDetailsActivityTest {
         RecyclerView found = laidOut(search.findViewById(R.id.recyclerview_menu_search));
         assertEquals(2, found.getAdapter().getItemCount());
         found.getChildAt(1).findViewById(R.id.view_meal_layout).performClick();
-        assertEquals(MealDetailsActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+        Intent meal = Ui.nextStarted();
+        assertEquals(MealDetailsActivity.class.getName(), meal.getComponent().getClassName());
         assertEquals("Penne Arrabbiata", MealDetailsActivity.restaurantMealModel.getTitle());
+        assertEquals("Pasta", meal.getStringExtra("cat_name"));
     }
 
     @Test
