@@ -397,8 +397,8 @@ final class OrderHandlers {
             for (Store.Category c : rest.categories) if (c.meals.contains(m)) { catId = c.id; catTitle = r.text(c.titleEn, c.titleAr); }
             List<Object> sizes = new ArrayList<>();
             for (Store.Size x : m.sizes) {
-                sizes.add(obj("id", x.id, "title", x.titleEn, "title_ar", x.titleAr, "info", r.text(m.infoEn, m.infoAr), "price", x.price,
-                        "discount", percent == 0 ? "0" : Store.money(offerPrice(x.price, percent)), "mealcount", "0",
+                sizes.add(obj("id", x.id, "title", x.titleEn, "title_ar", x.titleAr, "info", r.text(m.infoEn, m.infoAr), "price", offerPrice(x.price, percent),
+                        "discount", percent == 0 ? "0" : Store.money(x.price), "mealcount", "0",
                         "addition_category", m.additions.isEmpty() ? "0" : "1"));
             }
             double additions = 0;
@@ -406,7 +406,7 @@ final class OrderHandlers {
             double price = offerPrice(s.price, percent);
             meals.add(obj("meal_id", m.id, "meal_title", r.text(m.titleEn, m.titleAr), "meal_image", rest.image,
                     "meal_info", m.infoEn, "meal_info_ar", m.infoAr, "submeal_id", s.id, "submeal_title", r.text(s.titleEn, s.titleAr),
-                    "meal_count", String.valueOf(i.qty), "submeal_count", String.valueOf(i.qty), "meal_price", Store.money(s.price),
+                    "meal_count", String.valueOf(i.qty), "submeal_count", String.valueOf(i.qty), "meal_price", Store.money(price),
                     "meal_price_be_discount", Store.money(s.price), "meal_discount", percent == 0 ? "0" : Store.money(price),
                     "submeal_offer", String.valueOf(percent), "meal_addition_total_price", Store.money(additions),
                     "meal_subtotal_price", Store.money(price + additions), "meal_total_price", Store.money((price + additions) * i.qty),

@@ -108,8 +108,8 @@ final class RestaurantHandlers {
     }
 
     /**
-     * get_restaurant_details: the branch, its menu (a size's "discount" is its price after the
-     * restaurant's running offer, "0" without one), is_fav for user_id, and the room of a group
+     * get_restaurant_details: the branch, its menu (a size's "price" is its price after the
+     * restaurant's running offer and "discount" its price before it, "0" without one), is_fav for user_id, and the room of a group
      * the user is in for this branch.
      */
     Object details(Request r) {
@@ -141,7 +141,7 @@ final class RestaurantHandlers {
                 List<Object> sizes = new ArrayList<>();
                 for (Store.Size s : m.sizes) {
                     sizes.add(obj("id", s.id, "title", s.titleEn, "title_ar", s.titleAr, "info", r.text(m.infoEn, m.infoAr),
-                            "price", s.price, "discount", percent == 0 ? "0" : Store.money(OrderHandlers.offerPrice(s.price, percent)),
+                            "price", OrderHandlers.offerPrice(s.price, percent), "discount", percent == 0 ? "0" : Store.money(s.price),
                             "mealcount", "0", "from_time", "", "to_time", "", "addition_category", m.additions.isEmpty() ? "0" : "1"));
                 }
                 meals.add(obj("id", m.id, "title", r.text(m.titleEn, m.titleAr), "cat_id", c.id, "res_id", rest.id,
