@@ -115,7 +115,7 @@ final class OfferHandlers {
         }
         List<Object> answer = new ArrayList<>();
         if (refusal != null) {
-            answer.add(obj("error", "1", "message", refusal));
+            answer.add(obj("error", "1", "coupon_id", "0", "message", refusal));
         } else {
             answer.add(obj("error", "0", "coupon_id", coupon.id, "discount_type", "percent".equals(coupon.type) ? "1" : "2",
                     "coupon_discount", Store.money(coupon.value), "free_delivery", coupon.freeDelivery ? "1" : "0",

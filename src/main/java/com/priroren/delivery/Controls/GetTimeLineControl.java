@@ -16,6 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.priroren.delivery.API.GetTimelineOrderAPI;
 import com.priroren.delivery.Database.DatabaseAdapter;
 import com.priroren.delivery.R;
+import com.priroren.delivery.activities.OrderCycle.ConfirmOrderActivity;
+import com.priroren.delivery.activities.OrderCycle.TimeLineActivity;
 import com.priroren.delivery.activities.OrderCycle.TimeLineActivityTracking;
 import com.priroren.delivery.model.GetTimeLineModel;
 import com.priroren.delivery.model.time.Orientation;
@@ -162,7 +164,13 @@ public class GetTimeLineControl {
                                     progDialog.dismiss();
                             // Always passes 0 as the last argument. GetTimeLineControlwithoutprog
                             // forwards its caller's progFlag in this position instead.
-                            new TimeLineActivityTracking().getTimeLineCallBack(activity, response.body(), mDataList, order_id, branch_id, isCheckOut, 0);
+                            if (activity instanceof ConfirmOrderActivity) {
+                                ((ConfirmOrderActivity) activity).getConfirmCallBack(activity, savedInstanceState, response.body(), location, map);
+                            } else if (activity instanceof TimeLineActivity) {
+                                ((TimeLineActivity) activity).getTimeLineCallBack(activity, response.body(), mDataList, order_id, branch_id, isCheckOut);
+                            } else {
+                                new TimeLineActivityTracking().getTimeLineCallBack(activity, response.body(), mDataList, order_id, branch_id, isCheckOut, 0);
+                            }
                         } else {
                             if (progDialog != null)
                                 if (progDialog.isShowing())

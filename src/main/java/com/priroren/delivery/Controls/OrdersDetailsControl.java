@@ -95,7 +95,7 @@ public class OrdersDetailsControl {
                     if (OrdersDetailsControl.this.progDialog != null && OrdersDetailsControl.this.progDialog.isShowing()) {
                         OrdersDetailsControl.this.progDialog.dismiss();
                     }
-                    TimeLineActivityTracking Control = new TimeLineActivityTracking();
+                    OrderDetailsActivity Control = new OrderDetailsActivity();
                     Control.getOrderDetailsCallBack(activity, response.body());
                 } else {
                     if (OrdersDetailsControl.this.progDialog != null && OrdersDetailsControl.this.progDialog.isShowing()) {

@@ -42,8 +42,8 @@ public class BackendRestaurantTest {
         RestaurantDetailsModel pizza = details("101");
         assertEquals("1", pizza.getBranchData().getIsfav());   // the demo user's favourite
         RestaurantSubMealModel small = pizza.getCategories().get(0).getMeals().get(0).getSubMeals().get(0);
-        assertEquals(70.0, small.getPrice(), 0);
-        assertEquals("56.00", small.getDiscount());             // 20% off while Nile Pizza's offer runs
+        assertEquals(56.0, small.getPrice(), 0);                // 20% off while Nile Pizza's offer runs
+        assertEquals("70.00", small.getDiscount());             // the price before the offer, struck through
         assertEquals("0", details("201").getCategories().get(0).getMeals().get(0).getSubMeals().get(0).getDiscount());
 
         String token = TestBackend.login("01001234567", "demo1234");

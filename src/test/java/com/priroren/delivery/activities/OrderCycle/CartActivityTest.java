@@ -31,6 +31,7 @@ public class CartActivityTest {
     /** Adds meals of branch 101's menu as the user does: a tap on the meal, then "add to cart" in its details. */
     static void addToCart(int... catMeal) throws Exception {
         CartActivity.listCartItems.clear();
+        MealDetailsActivity.animateCallBack = false;
         NewRestaurantDetailsActivity.restaurantDetailsModel = null;
         NewRestaurantDetailsActivity rest = Robolectric.buildActivity(NewRestaurantDetailsActivity.class,
                 new Intent().putExtra("id", "101")).setup().get();
@@ -85,22 +86,137 @@ public class CartActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    static int myOrders() throws Exception {
+        return com.google.gson.JsonParser.parseString(OrderTrackingTest.post("get_my_orders", "user_id", "1", "token", OrderTrackingTest.token()))
+                .getAsJsonArray().size();
+    }
+
+    static void toast(String expected) {
+        assertEquals(expected, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
-    public void explore() throws Exception {
-        CheckOutActivity co = checkout(1, 0, 1, 0);
-        for (int id : new int[] {R.id.tv_sub_total, R.id.tv_delivery_fee_out, R.id.tv_total_amount, R.id.tv_service_fees, R.id.delivery_time, R.id.tv_address_info, R.id.wallet_value, R.id.tv_price_discount})
-            System.out.println("VIEW " + co.getResources().getResourceEntryName(id) + " = " + text(co, id));
-        co.findViewById(R.id.deliver_methoud).performClick();
+    public void theCartShowsItsLinesAndTotalsAndRemoveAllEmptiesIt() throws Exception {
+        addToCart(1, 0, 1, 0);
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+
+        assertEquals(1, ((android.widget.ListView) cart.findViewById(R.id.lv_items)).getAdapter().getCount());
+        assertEquals("104.00", text(cart, R.id.tv_sub_total));
+        assertEquals("26.00", text(cart, R.id.tv_price_discount));
+        assertEquals("Nile Pizza", text(cart, R.id.tv_rest_name));
+        cart.findViewById(R.id.remove_all_cart).performClick();
+        assertEquals(cart.getString(R.string.remove_all) + "|" + cart.getString(R.string.cancel) + "|" + cart.getString(R.string.Continue) + "|", dialogText());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Ui.settle();
+        assertTrue(CartActivity.listCartItems.isEmpty());
+        assertEquals(android.view.View.VISIBLE, cart.findViewById(R.id.tv_your_cart_empty).getVisibility());
+    }
+
+    @Test
+    public void belowTheMinimumOrderCheckoutOnlyShowsTheMinimum() throws Exception {
+        Ui.signIn();
+        addToCart(1, 0);
+        drain();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+
+        cart.findViewById(R.id.bt_check_out).performClick();
+
+        assertEquals(android.view.View.VISIBLE, cart.findViewById(R.id.min_amount_textview).getVisibility());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void withNoAddressChosenCheckoutOpensTheAddressChoice() throws Exception {
+        Ui.signIn();
+        addToCart(1, 0, 1, 0);
+        drain();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+
+        cart.findViewById(R.id.bt_check_out).performClick();
+
+        Intent next = Ui.nextStarted();
+        assertEquals(SelectAddressActivity.class.getName(),
+                cart.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        assertTrue(next.getBooleanExtra("is_check_out", false));
+    }
+
+    @Test
+    public void checkoutQuotesTheOrderAndACashOrderIsPlacedAndTracked() throws Exception {
+        CheckOutActivity co = checkout(1, 0, 1, 0);
+        assertEquals("15 EGP", text(co, R.id.tv_delivery_fee_out));
+        assertEquals("124.00 EGP", text(co, R.id.tv_total_amount));
+        assertEquals(" 40 mins", text(co, R.id.delivery_time));
+
+        co.findViewById(R.id.bt_place_order).performClick();
+        assertEquals(co.getString(R.string.please_select_payment), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        co.findViewById(R.id.deliver_methoud).performClick();
         co.findViewById(R.id.cash_methoud).performClick();
         Ui.settle();
         co.findViewById(R.id.bt_place_order).performClick();
+
         Intent next = Ui.nextStarted();
-        System.out.println("DIALOG " + dialogText());
-        System.out.println("NEXT " + next + " " + (next == null ? "" : next.getExtras()) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        if (next != null) { Activity t = Ui.open(next); Ui.settle();
-            for (int id : new int[] {R.id.status_text, R.id.tv_order_number, R.id.tv_rest_name})
-                try { System.out.println("TVIEW " + t.getResources().getResourceEntryName(id) + " = " + text(t, id)); } catch (Exception e) { System.out.println("TVIEW " + e); }
-        }
+        assertEquals(TimeLineActivityTracking.class.getName(), next.getComponent().getClassName());
+        assertEquals("5004", next.getStringExtra("order_id"));
+        assertTrue(CartActivity.listCartItems.isEmpty());
+        assertEquals(3, myOrders());
+        assertEquals("124.00", LocalBackend.fromLog("order 5004 placed: (\\S+) EGP"));
+    }
+
+    @Test
+    public void aPickUpOrderGoesWithoutTheDeliveryCheck() throws Exception {
+        CheckOutActivity co = checkout(1, 0, 1, 0);
+        co.findViewById(R.id.cash_methoud).performClick();
+        co.findViewById(R.id.pickup_methoud).performClick();
+        android.app.Dialog slots = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        slots.findViewById(R.id.skip_to_deleiver_time).performClick();
+        Ui.settle();
+
+        co.findViewById(R.id.bt_place_order).performClick();
+
+        assertEquals(TimeLineActivityTracking.class.getName(), Ui.nextStarted().getComponent().getClassName());
+        assertEquals(null, LocalBackend.fromLog("(is_can_deliver)"));
+        assertTrue(OrderTrackingTest.post("get_order_details", "user_id", "1", "token", OrderTrackingTest.token(), "order_id", "5004")
+                .contains("\"delivery_method\":2"));
+    }
+
+    @Test
+    public void aCouponLowersTheTotalAndAnUnknownOneIsRefused() throws Exception {
+        CheckOutActivity co = checkout(1, 0, 1, 0);
+        co.findViewById(R.id.deliver_methoud).performClick();
+        co.findViewById(R.id.cash_methoud).performClick();
+        Ui.settle();
+        ((android.widget.EditText) co.findViewById(R.id.ed_coupondata)).setText("NOPE");
+        co.findViewById(R.id.bt_coupon).performClick();
+        Ui.settle();
+        assertEquals("Invalid coupon code|" + co.getString(R.string.Continue) + "|", dialogText());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Ui.settle();
+
+        ((android.widget.EditText) co.findViewById(R.id.ed_coupondata)).setText("WELCOME10");
+        co.findViewById(R.id.bt_coupon).performClick();
+        Ui.settle();
+        assertEquals("13.00 EGP", text(co, R.id.tv_coupon_discount));
+        assertEquals(co.getString(R.string.unactive_coupon), text(co, R.id.bt_coupon));
+
+        co.findViewById(R.id.bt_coupon).performClick();
+        Ui.settle();
+        assertEquals("0.00 EGP", text(co, R.id.tv_coupon_discount));
+        assertEquals("124.00 EGP", text(co, R.id.tv_total_amount));
+    }
+
+    @Test
+    public void aCardPaymentThatIsDeclinedPlacesNoOrder() throws Exception {
+        CheckOutActivity co = checkout(1, 0, 1, 0);
+        co.findViewById(R.id.deliver_methoud).performClick();
+        co.findViewById(R.id.on_payment_methoud).performClick();
+        Ui.settle();
+        drain();
+        co.findViewById(R.id.bt_place_order).performClick();
+        Ui.await(() -> LocalBackend.fromLog("(get_payfort_token)"));
+        Ui.settle();
+
+        toast("Payment failed");
+        assertEquals(null, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(2, myOrders());
     }
 }

@@ -1,0 +1,190 @@
+package com.priroren.delivery.activities.OrderCycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.priroren.delivery.Controls.Keys;
+import com.priroren.delivery.Controls.Utils;
+import com.priroren.delivery.LocalBackend;
+import com.priroren.delivery.R;
+import com.priroren.delivery.Ui;
+import com.priroren.delivery.activities.NavBar.MyOrdersActivity;
+import com.priroren.delivery.activities.RateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderTrackingTest {
+
+    @Before
+    public void backend() throws Exception {
+        LocalBackend.start();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Ui.signIn();
+        placeOrder();   // a running order 5004 in every test: the tracking screen's statics outlive a test
+    }
+
+    private org.robolectric.android.controller.ActivityController<?> tracked;
+
+    /** The tracking screen polls every 5 s while it is shown: stopped here, its last poll is let in before the next test's backend starts. */
+    @org.junit.After
+    public void stopPolling() throws Exception {
+        if (tracked == null) return;
+        int polls = org.robolectric.shadows.ShadowLog.getLogsForTag("TimeLineControl").size();
+        tracked.pause().stop();
+        Ui.await(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("TimeLineControl").size() > polls ? true : null);
+        Ui.settle();
+    }
+
+    private Activity track(Intent intent) {
+        tracked = Robolectric.buildActivity(TimeLineActivityTracking.class, intent).setup();
+        return (Activity) tracked.get();
+    }
+
+    /** A backend call as the app makes it (form fields), for the state a test starts from; returns the body. */
+    static String post(String path, String... fields) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        HttpURLConnection c = (HttpURLConnection) new URL(Keys.DOMAIN + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    static String token() {
+        return Utils.getPreferences(RuntimeEnvironment.getApplication(), "pref_user_new_auth_token");
+    }
+
+    static Intent tracking(String orderId) {
+        return new Intent(RuntimeEnvironment.getApplication(), TimeLineActivityTracking.class).putExtra("order_id", orderId)
+                .putExtra("branch_id", "101").putExtra("isCheckOut", true).putExtra("EXTRA_ORIENTATION", com.priroren.delivery.model.time.Orientation.VERTICAL);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String placeOrder() throws Exception {
+        return post("new_order", "user_id", "1", "token", token(), "branch_id", "101", "address_id", "1",
+                "items", "[{\"sub_meal\":\"5\",\"qty\":2,\"additions\":\"[]\"}]", "delivery_method", "1", "payment_method", "1");
+    }
+
+    static String rateOf(String orderId) throws Exception {
+        return post("get_rate", "user_id", "1", "token", token(), "order_id", orderId);
+    }
+
+    @Test
+    public void trackingShowsTheRunningOrderAndAsksToRateTheApp() throws Exception {
+        Activity t = track(tracking("5004").putExtra("rate_app", true));
+        Ui.await(() -> text(t, R.id.status_text).isEmpty() ? null : true);
+
+        assertEquals("Waiting", text(t, R.id.status_text));
+        assertEquals(" ORD-5004", text(t, R.id.tv_order_number));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7));
+        assertEquals("Later|Rate|", CartActivityTest.dialogText());
+    }
+
+    @Test
+    public void receivedMarksTheOrderDeliveredAndOpensItsRating() throws Exception {
+        Activity t = track(tracking("5004"));
+        Ui.await(() -> text(t, R.id.status_text).isEmpty() ? null : true);
+        CartActivityTest.drain();
+
+        t.findViewById(R.id.bt_recevied).performClick();
+
+        Intent next = Ui.nextStarted();
+        assertEquals(RateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5004", next.getStringExtra("order_id"));
+        assertTrue(post("get_my_orders", "user_id", "1", "token", token()).contains("\"order_id\":\"5004\",\"order_code\":\"ORD-5004\",\"order_status\":\"3\""));
+    }
+
+    @Test
+    public void theReceiptShowsAPastOrderAndReorderRebuildsTheCart() throws Exception {
+        Activity receipt = Robolectric.buildActivity(OrderWithTimeLineActivity.class, tracking("5001")).setup().get();
+        Ui.await(() -> text(receipt, R.id.status_text).isEmpty() ? null : true);
+        assertEquals("Delivered", text(receipt, R.id.status_text));
+        CartActivityTest.drain();
+
+        receipt.findViewById(R.id.bt_re_order).performClick();
+        Ui.await(() -> LocalBackend.fromLog("(get_reorder_details)"));
+        Ui.settle();
+
+        assertEquals(1, CartActivity.listCartItems.size());
+        assertEquals("101", CartActivity.listCartItems.get(0).getBranchId());
+        Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (post("get_reorder_details", "user_id", "1", "token", token(), "order_id", "5001").contains("\"rest_status\":\"1\"")) {
+            assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
+        } else {
+            assertEquals(null, next);
+            assertEquals(receipt.getString(R.string.can_reorder_restaurant_is_closed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void myOrdersListsTheCompletedOrders() throws Exception {
+        MyOrdersActivity my = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
+        Ui.await(() -> LocalBackend.fromLog("(get_my_orders)"));
+        Ui.settle();
+        assertEquals(1, MyOrdersActivity.waitingListOrders.size());
+        assertEquals(2, MyOrdersActivity.listOrders.size());
+        assertEquals(0, MyOrdersActivity.refusedListOrders.size());
+        ((androidx.viewpager.widget.ViewPager) my.findViewById(R.id.viewpager)).setCurrentItem(1);
+        Ui.settle();
+        assertEquals(1, ((android.widget.ListView) my.findViewById(R.id.lv_waiting_orders)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aRatingNeedsTheRiderCommentThenIsSent() throws Exception {
+        Activity rate = Robolectric.buildActivity(RateActivity.class, new Intent().putExtra("order_id", "5001").putExtra("branch_id", "101")).setup().get();
+        Ui.await(() -> LocalBackend.fromLog("(get_rate)"));
+        Ui.settle();
+        for (int id : new int[] {R.id.rb_quality, R.id.rb_packing, R.id.rb_deliv_time, R.id.rb_attitude}) {
+            ((android.widget.RatingBar) rate.findViewById(id)).setRating(4);
+        }
+        rate.findViewById(R.id.bt_submit).performClick();
+        assertEquals(rate.getString(R.string.RiderComment), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) rate.findViewById(R.id.et_rider_comment)).setText("Polite");
+        ((android.widget.EditText) rate.findViewById(R.id.et_comment)).setText("Hot and good");
+        rate.findViewById(R.id.bt_submit).performClick();
+        Ui.await(() -> LocalBackend.fromLog("(rate_order)"));
+        Ui.settle();
+
+        String stored = rateOf("5001");
+        assertTrue(stored.contains("\"rated\":1"));
+    }
+
+    @Test
+    public void orderDetailsShowTheReceipt() throws Exception {
+        Activity od = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("order_id", "5001")).setup().get();
+        Ui.await(() -> LocalBackend.fromLog("(get_order_details)"));
+        Ui.settle();
+        assertEquals("Nile Pizza", text(od, R.id.tv_title));
+        assertEquals("135.00 EGP", text(od, R.id.tv_total_amount));
+    }
+
+    @Test
+    public void theOlderTrackingScreensShowTheStatus() throws Exception {
+        Activity co = Robolectric.buildActivity(ConfirmOrderActivity.class, new Intent().putExtra("order_id", "5001").putExtra("branch_id", "101").putExtra("order_code", "ORD-5001")).setup().get();
+        Ui.settle();
+        co.findViewById(R.id.bt_view_order).performClick();
+        assertEquals(OrderDetailsActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+        Activity tl = Robolectric.buildActivity(TimeLineActivity.class, tracking("5001")).setup().get();
+        Ui.settle();
+        assertEquals("ORD-5001", text(tl, R.id.tv_order_number));
+        assertEquals("Nile Pizza", text(tl, R.id.tv_rest_name));
+    }
+}
