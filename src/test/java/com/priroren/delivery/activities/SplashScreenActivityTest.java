@@ -46,4 +46,15 @@ public class SplashScreenActivityTest {
 
         assertEquals(MainActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void aGuestWithNoAreaGoesToThePlacePickerAsAGuest() {
+        Utils.savePreferences(RuntimeEnvironment.getApplication(), "open_app_first_time", false);
+
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+
+        Intent next = Ui.nextStarted();
+        assertEquals(PlacePickerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("guest", next.getStringExtra("from"));
+    }
 }

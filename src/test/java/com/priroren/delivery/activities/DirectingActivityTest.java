@@ -1,0 +1,90 @@
+package com.priroren.delivery.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.priroren.delivery.Controls.Utils;
+import com.priroren.delivery.LocalBackend;
+import com.priroren.delivery.R;
+import com.priroren.delivery.Ui;
+import com.priroren.delivery.activities.NavBar.ShakeActivity;
+import com.priroren.delivery.activities.OrderCycle.AllRestaurantsActivity;
+import com.priroren.delivery.activities.OrderCycle.FilterActivity;
+import com.priroren.delivery.activities.OrderCycle.NewRestaurantDetailsActivity;
+import com.priroren.delivery.activities.OrderCycle.OrderWithTimeLineActivity;
+import com.priroren.delivery.activities.OrderCycle.TimeLineActivityTracking;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DirectingActivityTest {
+
+    @Before
+    public void signedInWithAnArea() throws Exception {
+        LocalBackend.start();
+        Ui.signIn();
+        Context app = RuntimeEnvironment.getApplication();
+        Utils.savePreferences(app, "open_app_first_time", false);
+        Utils.savePreferences(app, "pref_selected_area_id", 11);
+    }
+
+    @Test
+    public void aTappedOffersNotificationOpensTheAppOnTheOffersTab() throws Exception {
+        Utils.NOTIFY_ID = "11";
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        MainActivity main = (MainActivity) Ui.open(Ui.nextStarted());
+        Intent directing = Ui.nextStarted();
+        assertEquals(DirectingActivity.class.getName(), directing.getComponent().getClassName());
+
+        Ui.open(directing);
+        Ui.await(() -> "-1".equals(Utils.NOTIFY_ID));
+        Ui.settle();
+        assertEquals(R.id.bottom_nav_offers, MainActivity.bottomNavigationView.getSelectedItemId());
+        assertEquals("offers", main.getSupportFragmentManager().findFragmentById(R.id.content_frame).getTag());
+    }
+
+    @Test
+    public void eachNotifyIdOpensItsScreenOnceAndAnUnknownOneRestartsAtTheSplash() {
+        Object[][] routes = {
+                {"1", TimeLineActivityTracking.class}, {"2", OrderWithTimeLineActivity.class},
+                {"6", AllRestaurantsActivity.class}, {"10", ShakeActivity.class}, {"17", MailboxActivity.class},
+                {"22", FilterActivity.class}, {"20", SplashScreenActivity.class}};
+        for (Object[] route : routes) {
+            Utils.NOTIFY_ID = (String) route[0];
+            Utils.ORDER_ID = "5001";
+            Utils.BRANCH_ID = "101";
+            Utils.COUPON_ID = "1";
+            Robolectric.buildActivity(DirectingActivity.class).setup();
+            Intent next = Ui.nextStarted();
+            assertEquals(route[0], ((Class<?>) route[1]).getName(), next.getComponent().getClassName());
+            assertEquals(route[0], "-1", Utils.NOTIFY_ID);
+        }
+    }
+
+    @Test
+    public void aRestaurantNotificationFindsTheBranchThatDeliversToTheArea() {
+        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 14);
+        Utils.NOTIFY_ID = "4";
+        Utils.RESTAURANT_ID = "1";
+        Robolectric.buildActivity(DirectingActivity.class).setup();
+
+        Intent next = Ui.nextStarted();
+        assertEquals(NewRestaurantDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void withNothingPendingItOpensTheMainScreen() {
+        Utils.NOTIFY_ID = "-1";
+        Robolectric.buildActivity(DirectingActivity.class).setup();
+
+        assertEquals(MainActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+    }
+}
