@@ -39,9 +39,9 @@ public class DirectingActivityTest {
     public void aTappedOffersNotificationOpensTheAppOnTheOffersTab() throws Exception {
         Utils.NOTIFY_ID = "11";
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        MainActivity main = (MainActivity) Ui.open(Ui.nextStarted());
-        Intent directing = Ui.nextStarted();
+        Intent directing = Ui.nextStarted();   // the last started comes first
         assertEquals(DirectingActivity.class.getName(), directing.getComponent().getClassName());
+        MainActivity main = (MainActivity) Ui.open(Ui.nextStarted());
 
         Ui.open(directing);
         Ui.await(() -> "-1".equals(Utils.NOTIFY_ID));
@@ -63,8 +63,8 @@ public class DirectingActivityTest {
             Utils.COUPON_ID = "1";
             Robolectric.buildActivity(DirectingActivity.class).setup();
             Intent next = Ui.nextStarted();
-            assertEquals(route[0], ((Class<?>) route[1]).getName(), next.getComponent().getClassName());
-            assertEquals(route[0], "-1", Utils.NOTIFY_ID);
+            assertEquals((String) route[0], ((Class<?>) route[1]).getName(), next.getComponent().getClassName());
+            assertEquals((String) route[0], "-1", Utils.NOTIFY_ID);
         }
     }
 

@@ -44,9 +44,9 @@ public class UpdateDialogTest {
     @Test
     public void theSplashPutsTheUpdatePromptOverTheIntroAndUpdateOpensTheStore() throws Exception {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        assertEquals(IntroActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
-        Intent prompt = Ui.nextStarted();
+        Intent prompt = Ui.nextStarted();   // the last started comes first
         assertEquals(UpdateDialog.class.getName(), prompt.getComponent().getClassName());
+        assertEquals(IntroActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
 
         UpdateDialog dialog = (UpdateDialog) Ui.open(prompt);
         dialog.findViewById(R.id.update).performClick();
