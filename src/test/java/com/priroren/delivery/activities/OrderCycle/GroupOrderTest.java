@@ -1,0 +1,228 @@
+package com.priroren.delivery.activities.OrderCycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.priroren.delivery.Controls.LoginControl;
+import com.priroren.delivery.Controls.Utils;
+import com.priroren.delivery.LocalBackend;
+import com.priroren.delivery.R;
+import com.priroren.delivery.Ui;
+import com.priroren.delivery.activities.NavBar.LoginActivity;
+import com.priroren.delivery.utils.CreateGroupDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+/** Jobs 76–80: a group order between the demo user (creator) and Laila (member). */
+@RunWith(RobolectricTestRunner.class)
+public class GroupOrderTest {
+    private String base;
+
+    @Before
+    public void backend() throws Exception {
+        base = LocalBackend.start();
+        CartActivity.listCartItems.clear();
+        Utils.GROUP_FROM_DEEP_LINK = "";
+        Utils.GROUP_FROM_DEEP_LINK_NEW_REST = "";
+        Utils.IS_GROUP_READY = "0";
+    }
+
+    @Test
+    public void aSignedInUserStartsAGroupAndSharesItsLink() {
+        Ui.signIn();
+        String link = startGroup();
+
+        assertTrue(link, link.endsWith("/group/101/" + pref("pref_group_code")));
+        assertEquals(link, pref("pref_group_link"));
+    }
+
+    @Test
+    public void aGuestIsSentToLogInFirst() {
+        Activity rest = openRestaurant();
+        rest.findViewById(R.id.group_order).performClick();
+
+        Intent login = Ui.nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("1", login.getStringExtra("activity"));
+    }
+
+    @Test
+    public void aFriendJoinsFromTheLinkAndTheGroupIsSaved() throws Exception {
+        Ui.signIn();
+        startGroup();
+        String code = pref("pref_group_code");
+
+        signInAs("01099887766", "laila123");
+        join(code);
+
+        assertEquals(code, pref("pref_group_code"));
+        assertEquals("You joined Demo's group", ShadowToast.getTextOfLatestToast());
+        assertTrue(room(code).contains("\"name\":\"Laila Hany\""));
+    }
+
+    @Test
+    public void aMemberAddsItemsConfirmsReadyAndTheAdminChecksOutEveryonesItems() throws Exception {
+        Ui.signIn();
+        startGroup();
+        String code = pref("pref_group_code");
+        signInAs("01099887766", "laila123");
+        join(code);
+
+        // Laila adds a pizza and checks her cart out into the group
+        Activity group = checkOutIntoTheGroup();
+        assertTrue(room(code).contains("\"sub_meal\":\"1\""));
+        Ui.await(() -> "1/2".equals(text(group, R.id.tv_waiting).substring(0, 3)) ? true : null);
+        assertEquals(group.getString(R.string.confirm), text(group, R.id.btn_process));
+
+        group.findViewById(R.id.btn_process).performClick();
+        Activity confirm = Ui.open(Ui.nextStarted());
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        Ui.await(() -> confirm.isFinishing() ? true : null);
+        assertEquals("Your order is ready, waiting for the others", ShadowToast.getTextOfLatestToast());
+        assertTrue(room(code).contains("\"is_ready\":1"));
+
+        // the demo user, the group's creator, sees everyone ready and goes on to checkout
+        Ui.signIn();
+        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_my_selected_address_id", "1");
+        Activity admin = checkOutIntoTheGroup();
+        Ui.await(() -> admin.findViewById(R.id.btn_process).isEnabled() ? true : null);
+        assertEquals(admin.getString(R.string.all_group_ready), text(admin, R.id.tv_waiting));
+        admin.findViewById(R.id.btn_process).performClick();
+
+        Intent checkout = Ui.nextStarted();
+        assertEquals(CheckOutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertTrue(checkout.getBooleanExtra("group", false));
+        assertEquals(2, GroupOrderActivity.mealsArray.size());
+    }
+
+    @Test
+    public void theAdminRemovesAMemberAndAMemberLeaves() throws Exception {
+        Ui.signIn();
+        startGroup();
+        String code = pref("pref_group_code");
+        signInAs("01099887766", "laila123");
+        join(code);
+        checkOutIntoTheGroup();
+
+        // the admin removes Laila from the room
+        Ui.signIn();
+        Activity admin = checkOutIntoTheGroup();
+        Ui.await(() -> GroupOrderActivity.activity == admin && text(admin, R.id.tv_waiting).startsWith("1/2") ? true : null);
+        tapRemoveOnRow(admin, 1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView().findViewById(R.id.bt_exit).performClick();
+        Ui.await(() -> room(code).contains("Laila") ? null : true);
+
+        // the admin leaves: the group's data is cleared and the room closes
+        admin.findViewById(R.id.btn_exit).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView().findViewById(R.id.bt_exit).performClick();
+        Ui.await(() -> pref("pref_group_code").isEmpty() ? true : null);
+        assertTrue(room(code).contains("\"room_expired\":\"1\""));
+    }
+
+    // --- the user's steps ---
+
+    private Activity openRestaurant() {
+        Activity rest = Robolectric.buildActivity(NewRestaurantDetailsActivity.class,
+                new Intent().putExtra("id", "101")).setup().get();
+        Ui.await(() -> NewRestaurantDetailsActivity.restaurantDetailsModel != null
+                && "101".equals(NewRestaurantDetailsActivity.restaurantDetailsModel.getBranchData().getBranchId()) ? true : null);
+        Ui.settle();
+        return rest;
+    }
+
+    /** The group button on the restaurant's screen; returns the link that the share screen shows. */
+    private String startGroup() {
+        Activity rest = openRestaurant();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        rest.findViewById(R.id.group_order).performClick();
+        Intent share = Ui.nextStarted();
+        assertEquals(CreateGroupDialog.class.getName(), share.getComponent().getClassName());
+        Activity dialog = Robolectric.buildActivity(CreateGroupDialog.class, share).setup().get();
+        assertEquals(share.getStringExtra("code"), text(dialog, R.id.tv_copy_code));
+        return share.getStringExtra("code");
+    }
+
+    /** The group's link opens the restaurant, which asks to join; the user joins. */
+    private void join(String code) throws ClassNotFoundException {
+        Utils.GROUP_FROM_DEEP_LINK = code;
+        openRestaurant();
+        Intent invitation = Ui.nextStarted();
+        assertEquals(GroupOrderInvitationDialog.class.getName(), invitation.getComponent().getClassName());
+        Activity dialog = Ui.open(invitation);
+        dialog.findViewById(R.id.bt_join).performClick();
+        Ui.await(() -> dialog.isFinishing() ? true : null);
+    }
+
+    /** Adds the restaurant's first meal to the cart and checks the cart out; returns the group room. */
+    private Activity checkOutIntoTheGroup() throws ClassNotFoundException {
+        NewRestaurantDetailsActivity rest = (NewRestaurantDetailsActivity) openRestaurant();
+        rest.onAddCartClicked(rest, 0, NewRestaurantDetailsActivity.restaurantDetailsModel.getCategories().get(0).getMeals().get(0));
+        Activity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        cart.findViewById(R.id.bt_check_out).performClick();
+        Intent room = Ui.nextStarted();
+        assertEquals(GroupOrderActivity.class.getName(), room.getComponent().getClassName());
+        Activity group = Ui.open(room);
+        Ui.await(() -> text(group, R.id.tv_waiting).isEmpty() ? null : true);
+        return group;
+    }
+
+    /** Taps the remove icon on a member's row (the current user's row is first). */
+    private static void tapRemoveOnRow(Activity group, int row) {
+        androidx.recyclerview.widget.RecyclerView list = group.findViewById(R.id.rv_group_cart);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(row).findViewById(R.id.iv_exit).performClick();
+    }
+
+    private static void signInAs(String phone, String password) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Utils.savePreferences(login, "pref_user_new_auth_token", "");
+        new LoginControl().login(login, phone, password, "", new ProgressDialog(login), "");
+        Ui.await(() -> Utils.getPreferences(login, "pref_user_new_auth_token").isEmpty() ? null : true);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        CartActivity.listCartItems.clear();
+        Utils.savePreferences(login, "pref_cart_items", "");
+    }
+
+    /** The room as the backend keeps it, asked for by the signed-in user. */
+    private String room(String code) {
+        try {
+            String query = "?user_id=" + pref("pref_user_id") + "&token=" + pref("pref_user_new_auth_token") + "&lang=en&group_code=" + code;
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "aws/get_group_order" + query)).build(),
+                    HttpResponse.BodyHandlers.ofString()).body();
+        } catch (IOException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String pref(String key) {
+        return Utils.getPreferences(RuntimeEnvironment.getApplication(), key);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
