@@ -1,8 +1,6 @@
 package com.priroren.delivery.activities.OrderCycle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -92,7 +89,7 @@ public class GroupOrderTest {
         // Laila adds a pizza and checks her cart out into the group
         Activity group = checkOutIntoTheGroup();
         assertTrue(room(code).contains("\"sub_meal\":\"1\""));
-        Ui.await(() -> "1/2".equals(text(group, R.id.tv_waiting).substring(0, 3)) ? true : null);
+        Ui.await(() -> text(group, R.id.tv_waiting).startsWith("1/2") ? true : null);
         assertEquals(group.getString(R.string.confirm), text(group, R.id.btn_process));
 
         group.findViewById(R.id.btn_process).performClick();
@@ -102,18 +99,20 @@ public class GroupOrderTest {
         assertEquals("Your order is ready, waiting for the others", ShadowToast.getTextOfLatestToast());
         assertTrue(room(code).contains("\"is_ready\":1"));
 
-        // the demo user, the group's creator, sees everyone ready and goes on to checkout
-        Ui.signIn();
+        // the demo user, the group's creator, on their own phone, sees everyone ready and goes on to checkout
+        signInAs(Ui.DEMO_PHONE, Ui.DEMO_PASSWORD);
         Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_my_selected_address_id", "1");
         Activity admin = checkOutIntoTheGroup();
-        Ui.await(() -> admin.findViewById(R.id.btn_process).isEnabled() ? true : null);
-        assertEquals(admin.getString(R.string.all_group_ready), text(admin, R.id.tv_waiting));
+        Ui.await(() -> text(admin, R.id.tv_waiting).equals(admin.getString(R.string.all_group_ready)) ? true : null);
+        assertTrue(admin.findViewById(R.id.btn_process).isEnabled());
         admin.findViewById(R.id.btn_process).performClick();
 
         Intent checkout = Ui.nextStarted();
         assertEquals(CheckOutActivity.class.getName(), checkout.getComponent().getClassName());
         assertTrue(checkout.getBooleanExtra("group", false));
-        assertEquals(2, GroupOrderActivity.mealsArray.size());
+        // both small Margheritas, the same line, are merged into one of quantity 2
+        assertEquals(1, GroupOrderActivity.mealsArray.size());
+        assertEquals("2", GroupOrderActivity.mealsArray.get(0).getQty());
     }
 
     @Test
@@ -126,16 +125,16 @@ public class GroupOrderTest {
         checkOutIntoTheGroup();
 
         // the admin removes Laila from the room
-        Ui.signIn();
+        signInAs(Ui.DEMO_PHONE, Ui.DEMO_PASSWORD);
         Activity admin = checkOutIntoTheGroup();
-        Ui.await(() -> GroupOrderActivity.activity == admin && text(admin, R.id.tv_waiting).startsWith("1/2") ? true : null);
+        Ui.await(() -> text(admin, R.id.tv_waiting).startsWith("1/2") ? true : null);
         tapRemoveOnRow(admin, 1);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView().findViewById(R.id.bt_exit).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_exit).performClick();
         Ui.await(() -> room(code).contains("Laila") ? null : true);
 
         // the admin leaves: the group's data is cleared and the room closes
         admin.findViewById(R.id.btn_exit).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView().findViewById(R.id.bt_exit).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_exit).performClick();
         Ui.await(() -> pref("pref_group_code").isEmpty() ? true : null);
         assertTrue(room(code).contains("\"room_expired\":\"1\""));
     }
@@ -143,6 +142,7 @@ public class GroupOrderTest {
     // --- the user's steps ---
 
     private Activity openRestaurant() {
+        NewRestaurantDetailsActivity.restaurantDetailsModel = null;
         Activity rest = Robolectric.buildActivity(NewRestaurantDetailsActivity.class,
                 new Intent().putExtra("id", "101")).setup().get();
         Ui.await(() -> NewRestaurantDetailsActivity.restaurantDetailsModel != null
@@ -174,18 +174,21 @@ public class GroupOrderTest {
         Ui.await(() -> dialog.isFinishing() ? true : null);
     }
 
-    /** Adds the restaurant's first meal to the cart and checks the cart out; returns the group room. */
+    /** Picks the restaurant's first meal, small size, adds it to the cart and checks the cart out; returns the group room. */
     private Activity checkOutIntoTheGroup() throws ClassNotFoundException {
-        NewRestaurantDetailsActivity rest = (NewRestaurantDetailsActivity) openRestaurant();
-        rest.onAddCartClicked(rest, 0, NewRestaurantDetailsActivity.restaurantDetailsModel.getCategories().get(0).getMeals().get(0));
+        openRestaurant();
+        MealDetailsActivity.restaurantMealModel = NewRestaurantDetailsActivity.restaurantDetailsModel.getCategories().get(0).getMeals().get(0);
+        Activity meal = Robolectric.buildActivity(MealDetailsActivity.class, new Intent().putExtra("cat_name", "Pizza")).setup().get();
+        android.widget.ListView sizes = meal.findViewById(R.id.lv_sub_meals);
+        sizes.getAdapter().getView(0, null, sizes).findViewById(R.id.cb_status).performClick();
+        meal.findViewById(R.id.bt_add_to_cart).performClick();
+        Ui.await(() -> meal.isFinishing() ? true : null);
         Activity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         cart.findViewById(R.id.bt_check_out).performClick();
         Intent room = Ui.nextStarted();
         assertEquals(GroupOrderActivity.class.getName(), room.getComponent().getClassName());
-        Activity group = Ui.open(room);
-        Ui.await(() -> text(group, R.id.tv_waiting).isEmpty() ? null : true);
-        return group;
+        return Ui.open(room);
     }
 
     /** Taps the remove icon on a member's row (the current user's row is first). */
