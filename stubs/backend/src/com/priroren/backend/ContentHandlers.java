@@ -62,7 +62,7 @@ final class ContentHandlers {
             if (!m.readBy.contains(user.id)) m.readBy.add(user.id);
             items.add(obj("id", m.id, "user_id", m.userId, "title", m.title, "des", m.des, "type", Integer.parseInt(m.type),
                     "created_at", m.createdAt, "coupon_id", m.couponId == null ? "" : m.couponId, "action_message", "", "url", "",
-                    "voucher_code", "", "res_id", "", "image", "", "banner", "", "occasion_id", "", "region_id", "", "bran_id", "",
+                    "voucher_code", "", "res_id", "", "image", "android.resource://com.priroren.delivery/drawable/splash", "banner", "", "occasion_id", "", "region_id", "", "bran_id", "",
                     "offer_page_id", "", "area_ids", ""));
         }
         return obj("items", items);

@@ -92,10 +92,11 @@ public class ShakeControl {
                             // makes get() return null, and toString() then throws.
                             JsonObject jsonObject = response.body().getAsJsonObject();
 
-                            // toString() keeps JSON quotes, so every value reaches the callback
-                            // quoted: a shaketime of "5" arrives as "\"5\"".
+                            // toString() keeps JSON quotes, so these values reach the callback
+                            // quoted: a shaketime of "5" arrives as "\"5\"". The message is shown
+                            // as it is, so it is read without them.
                             String status = jsonObject.get("status").toString();
-                            String message = jsonObject.get("message").toString();
+                            String message = jsonObject.get("message").getAsString();
                             String shaketime = jsonObject.get("shaketime").toString();
                             String link = jsonObject.get("giftlink").toString();
 

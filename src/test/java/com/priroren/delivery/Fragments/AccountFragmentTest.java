@@ -1,0 +1,178 @@
+package com.priroren.delivery.Fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priroren.delivery.Controls.Utils;
+import com.priroren.delivery.LocalBackend;
+import com.priroren.delivery.R;
+import com.priroren.delivery.Ui;
+import com.priroren.delivery.activities.InviteFriendsActivity;
+import com.priroren.delivery.activities.MainActivity;
+import com.priroren.delivery.activities.PhoneVerificationActivity;
+import com.priroren.delivery.activities.NavBar.AboutUsActivity;
+import com.priroren.delivery.activities.NavBar.FaqsActivity;
+import com.priroren.delivery.activities.NavBar.TermsConditionsActivity;
+import com.priroren.delivery.activities.NavBar.UserProfileActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 81–83, 85, 88–90, 93 and 95: the account tab and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFragmentTest {
+
+    @Before
+    public void backend() throws Exception {
+        LocalBackend.start();
+        Ui.signIn();
+    }
+
+    @After
+    public void english() {
+        Utils.lang = "en";
+    }
+
+    @Test
+    public void aChangedPhoneInTheProfileIsVerifiedWithItsCode() throws Exception {
+        Activity profile = fromMenu(R.id.change_account_data, UserProfileActivity.class);
+        ((EditText) profile.findViewById(R.id.et_first_name)).setText("Dina");
+        ((EditText) profile.findViewById(R.id.et_phone)).setText("01055556666");
+        profile.findViewById(R.id.bt_save_edit).performClick();
+
+        Intent verify = Ui.nextStarted();
+        assertEquals(PhoneVerificationActivity.class.getName(), verify.getComponent().getClassName());
+        assertTrue(verify.getBooleanExtra("is_change_phone", false));
+        Activity screen = Ui.open(verify);
+        String code = LocalBackend.fromLog("verification code for 201055556666: (\\d{6})");
+        int[] boxes = {R.id.et_first_no, R.id.et_sec_no, R.id.et_third_no, R.id.et_fourth_no, R.id.et_fifth_no, R.id.et_sixth_no};
+        for (int i = 0; i < 6; i++) ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        screen.findViewById(R.id.bt_phone_verify).performClick();
+
+        Ui.await(() -> screen.isFinishing() ? true : null);
+        assertTrue(pref("pref_user_phone"), pref("pref_user_phone").endsWith("1055556666"));
+    }
+
+    @Test
+    public void theProfileSavesNamesAndRejectsAMalformedEmail() throws Exception {
+        Activity profile = fromMenu(R.id.change_account_data, UserProfileActivity.class);
+        ((EditText) profile.findViewById(R.id.et_phone)).setText(Ui.DEMO_PHONE);
+        ((EditText) profile.findViewById(R.id.et_email)).setText("demo@");
+        profile.findViewById(R.id.bt_save_edit).performClick();
+        assertEquals(profile.getString(R.string.InvalidEmailAddress), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) profile.findViewById(R.id.et_email)).setText("dina@example.com");
+        ((EditText) profile.findViewById(R.id.et_last_name)).setText("Adel");
+        profile.findViewById(R.id.bt_save_edit).performClick();
+        Ui.await(() -> "Adel".equals(pref("pref_user_last_name")) ? true : null);
+        assertEquals("dina@example.com", pref("pref_user_email"));
+        assertEquals(profile.getString(R.string.Datachangedsuccessfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePasswordChangesOnlyWithTheRightOldOne() throws Exception {
+        Activity profile = fromMenu(R.id.change_account_data, UserProfileActivity.class);
+        ((EditText) profile.findViewById(R.id.et_current_password)).setText("wrong123");
+        ((EditText) profile.findViewById(R.id.et_new_password)).setText("newpass1");
+        ((EditText) profile.findViewById(R.id.et_confirm_password)).setText("newpass1");
+        profile.findViewById(R.id.bt_save_password).performClick();
+        Ui.await(() -> profile.getString(R.string.wrongpassword).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+
+        ((EditText) profile.findViewById(R.id.et_current_password)).setText(Ui.DEMO_PASSWORD);
+        profile.findViewById(R.id.bt_save_password).performClick();
+        Ui.await(() -> profile.isFinishing() ? true : null);
+        assertEquals("newpass1", pref("pref_user_password"));
+        assertEquals(profile.getString(R.string.rightpassword), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theLanguageSwitchRestartsInArabicWithTheAreaNamedInIt() {
+        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_name", "Zamalek");
+        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_sec_area_name", "الزمالك");
+        Activity main = account();
+        assertEquals(main.getString(R.string.arab_lang), ((TextView) main.findViewById(R.id.change_language)).getText().toString());
+        main.findViewById(R.id.lan_layout).performClick();
+
+        assertEquals(MainActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertEquals("ar", pref("pref_lang"));
+        assertEquals("الزمالك", pref("pref_selected_area_name"));
+        assertEquals("Zamalek", pref("pref_selected_sec_area_name"));
+    }
+
+    @Test
+    public void aboutTermsPrivacyAndFaqsShowTheBackendsTexts() throws Exception {
+        Activity about = fromMenu(R.id.about_akelni, AboutUsActivity.class);
+        Ui.await(() -> text(about, R.id.tv_about).isEmpty() ? null : true);
+
+        Activity terms = fromMenu(R.id.terms_conditions, TermsConditionsActivity.class);
+        Ui.await(() -> text(terms, R.id.tv_about).isEmpty() ? null : true);
+        assertEquals(terms.getString(R.string.terms), text(terms, R.id.tool_bar_tittle));
+
+        Activity privacy = fromMenu(R.id.privacy_policy, TermsConditionsActivity.class);
+        Ui.await(() -> text(privacy, R.id.tv_about).isEmpty() ? null : true);
+        assertFalse(text(privacy, R.id.tv_about).equals(text(terms, R.id.tv_about)));
+
+        Activity faqs = fromMenu(R.id.faqs, FaqsActivity.class);
+        RecyclerView list = faqs.findViewById(R.id.rv_fqas);
+        Ui.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null);
+    }
+
+    @Test
+    public void liveChatReachesTheChatHost() {
+        account().findViewById(R.id.live_chat_support).performClick();
+        assertFalse(ShadowLog.getLogsForTag("MessagingActivity").isEmpty());
+    }
+
+    @Test
+    public void inviteFriendsFetchesKeepsAndSharesTheCode() throws Exception {
+        Activity invite = fromMenu(R.id.invite_friend, InviteFriendsActivity.class);
+        Ui.await(() -> "DEMO01".equals(pref("pref_user_code")) ? true : null);
+        invite.findViewById(R.id.bt_share).performClick();
+
+        Intent chooser = shadowOf(invite).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("user_code=DEMO01"));
+    }
+
+    private static Activity account() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.bottomNavigationView.setSelectedItemId(R.id.bottom_nav_account);
+        Ui.settle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        return main;
+    }
+
+    /** Taps the account menu's item and opens the screen it starts. */
+    private static Activity fromMenu(int item, Class<? extends Activity> expected) throws ClassNotFoundException {
+        account().findViewById(item).performClick();
+        Intent next = Ui.nextStarted();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Ui.open(next);
+    }
+
+    private static String pref(String key) {
+        return Utils.getPreferences(RuntimeEnvironment.getApplication(), key);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
