@@ -45,6 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.priroren.delivery.AkelniApp;
+import com.priroren.delivery.Controls.AddBirthdayController;
 import com.priroren.delivery.Controls.Keys;
 import com.priroren.delivery.Controls.RecommendedControler;
 import com.priroren.delivery.Controls.ReorderControl;
@@ -1424,6 +1425,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, NewF
             // Stored before the dish check, so setAdapter and the bottom sheet use this response
             // even when the dialog is shown.
             HomeFragment.newHomeModel = newHomeModels;
+            // The home answer asks for the user's gender and birthday when the account lacks them.
+            if (newHomeModels.getGenderRequire() == 1) {
+                askGenderAndBirthday(activity);
+            }
             ArrayList<RestaurantModel> restaurantModelArrayList = newHomeModels.getAllrestaurants();
             if ((restaurantModelArrayList.get(0).getAllDishes() == null || restaurantModelArrayList.get(0).getAllDishes().size() == 0)) {
                 noRestToDisplay(activity);
@@ -1440,6 +1445,23 @@ public class HomeFragment extends Fragment implements View.OnClickListener, NewF
             }
         }
 
+    }
+
+    /**
+     * The gender and birthday dialog (dialoge_birthday): male 1, female 2, the picked date as
+     * dd-MM-yyyy, sent by AddBirthdayController, which closes it.
+     */
+    private void askGenderAndBirthday(Activity activity) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialoge_birthday, null);
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(activity).setView(view).create();
+        int[] gender = {0};
+        view.findViewById(R.id.bt_male).setOnClickListener(v -> gender[0] = 1);
+        view.findViewById(R.id.bt_female).setOnClickListener(v -> gender[0] = 2);
+        android.widget.DatePicker picker = view.findViewById(R.id.date_picker);
+        view.findViewById(R.id.bt_set_birthday).setOnClickListener(v -> new AddBirthdayController().addBirthday(activity, dialog,
+                new ProgressDialog(activity), gender[0], String.format(java.util.Locale.ENGLISH, "%02d-%02d-%d",
+                        picker.getDayOfMonth(), picker.getMonth() + 1, picker.getYear())));
+        dialog.show();
     }
 
     /**

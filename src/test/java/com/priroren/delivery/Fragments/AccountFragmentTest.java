@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priroren.delivery.Controls.Keys;
 import com.priroren.delivery.Controls.Utils;
 import com.priroren.delivery.LocalBackend;
 import com.priroren.delivery.R;
@@ -31,10 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 81–83, 85, 88–90, 93 and 95: the account tab and the screens it opens. */
+/** Jobs 81–85, 88–90, 93 and 95: the account tab and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFragmentTest {
 
@@ -99,6 +101,26 @@ public class AccountFragmentTest {
         Ui.await(() -> profile.isFinishing() ? true : null);
         assertEquals("newpass1", pref("pref_user_password"));
         assertEquals(profile.getString(R.string.rightpassword), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aUserWhoseGenderIsUnknownIsAskedOnTheHomeScreen() throws Exception {
+        // an account that never told its gender, as the backend keeps it
+        String form = "token=" + pref("pref_user_new_auth_token") + "&user_id=" + pref("pref_user_id") + "&phone=" + Ui.DEMO_PHONE + "&gender=0";
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(Keys.DOMAIN + "save_user_data"))
+                .header("Content-Type", "application/x-www-form-urlencoded").POST(java.net.http.HttpRequest.BodyPublishers.ofString(form)).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        android.app.AlertDialog dialog = Ui.await(() -> (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
+        dialog.findViewById(R.id.bt_female).performClick();
+        ((android.widget.DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(1996, 1, 20);
+        dialog.findViewById(R.id.bt_set_birthday).performClick();
+
+        Ui.await(() -> "20-02-1996".equals(pref("pref_user_birthday")) ? true : null);
+        assertEquals(2, Utils.getPreferencesInt(RuntimeEnvironment.getApplication(), "pref_user_gender"));
+        assertFalse(dialog.isShowing());
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
