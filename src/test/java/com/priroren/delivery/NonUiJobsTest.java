@@ -1,0 +1,207 @@
+package com.priroren.delivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.onesignal.OSInAppMessageAction;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenedResult;
+import com.onesignal.OneSignal;
+import com.priroren.delivery.Controls.Utils;
+import com.priroren.delivery.Database.DatabaseAdapter;
+import com.priroren.delivery.MyFirebase.FirebaseDataReceiver;
+import com.priroren.delivery.MyFirebase.Launcher;
+import com.priroren.delivery.MyFirebase.MyFirebaseMessagingService;
+import com.priroren.delivery.activities.LocationService;
+import com.priroren.delivery.activities.MailboxActivity;
+import com.priroren.delivery.activities.RateActivity;
+import com.priroren.delivery.activities.SplashScreenActivity;
+import com.priroren.delivery.activities.NavBar.ShakeActivity;
+import com.priroren.delivery.activities.OrderCycle.AllRestaurantsActivity;
+import com.priroren.delivery.activities.OrderCycle.CartActivity;
+import com.priroren.delivery.activities.OrderCycle.MealDetailsActivity;
+import com.priroren.delivery.activities.OrderCycle.NewRestaurantDetailsActivity;
+import com.priroren.delivery.model.CartItemModel;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+
+/** Section 18: the app class's OneSignal handlers, pushes and receivers, services and storage. */
+@RunWith(RobolectricTestRunner.class)
+public class NonUiJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void backend() throws Exception {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void anInAppMessageClickOpensTheScreenItsNameSays() throws Exception {
+        assertEquals(ShakeActivity.class.getName(), clickInAppMessage("shaking_c7").getComponent().getClassName());
+        assertEquals(MailboxActivity.class.getName(), clickInAppMessage("notifications_c7").getComponent().getClassName());
+
+        Intent coupon = clickInAppMessage("coupon_3_c9");
+        assertEquals(AllRestaurantsActivity.class.getName(), coupon.getComponent().getClassName());
+        assertEquals(3, coupon.getIntExtra("coupon_id", -1));
+        assertEquals("c9", com.priroren.delivery.activities.MainActivity.CAMPAIGN_ID);
+
+        // a name the app doesn't know restarts it
+        assertEquals(SplashScreenActivity.class.getName(), clickInAppMessage("unknown_x_c1").getComponent().getClassName());
+    }
+
+    @Test
+    public void anOpenedNotificationCopiesItsIdsForDirecting() throws Exception {
+        JSONObject data = new JSONObject().put("notify_id", "7").put("order_id", "5001").put("branch_id", "101");
+        JSONObject payload = new JSONObject().put("custom", new JSONObject().put("i", "n1").put("a", data).toString());
+        Constructor<OSNotification> notification = OSNotification.class.getDeclaredConstructor(JSONObject.class);
+        notification.setAccessible(true);
+        handler("NotificationOpenedHandler", OneSignal.OSNotificationOpenedHandler.class).notificationOpened(
+                new OSNotificationOpenedResult(notification.newInstance(payload), new OSNotificationAction(OSNotificationAction.ActionType.Opened, null)));
+
+        assertEquals("7", Utils.NOTIFY_ID);
+        assertEquals("5001", Utils.ORDER_ID);
+        assertEquals("101", Utils.BRANCH_ID);
+    }
+
+    @Test
+    public void aRunningOrderPushShowsItsNotificationAndLaterAsksWhetherItArrived() throws Exception {
+        Ui.signIn();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.notification.notify_id", "1").putExtra("gcm.notification.deliv", "40")
+                .putExtra("gcm.notification.order_code", "A-5001").putExtra("gcm.notification.res_title", "Nile Pizza")
+                .putExtra("gcm.notification.image", "not a url").putExtra("gcm.notification.order_id", "5001")
+                .putExtra("gcm.notification.branch_id", "101");
+        new FirebaseDataReceiver().onReceive(app, push);
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Ui.await(() -> shadowOf(notifications).size() == 1 ? true : null);
+        Notification running = shadowOf(notifications).getAllNotifications().get(0);
+        assertTrue((running.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        assertEquals("1", Utils.notifyId);
+
+        // forty minutes later the alarm fires NotificationPublisher with the "did you receive?" notification
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        Ui.settle();
+        assertEquals(1, shadowOf(notifications).size());
+        Notification ask = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.received), ask.actions[1].title.toString());
+
+        ask.actions[1].actionIntent.send();
+        Intent rate = Ui.nextStarted();
+        assertEquals(RateActivity.class.getName(), rate.getComponent().getClassName());
+        assertEquals("5001", rate.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void aNotReceivedAnswerIsSentAndTheUserIsToldCareWillCall() throws Exception {
+        Ui.signIn();
+        Intent notReceived = new Intent(app, NotificationActionReceiver.class).setAction("NOT_RECEIVED").putExtra("order_id", "5001");
+        app.sendBroadcast(notReceived);
+        Ui.await(() -> app.getString(R.string.cutomer_care_contact).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertNotNull(LocalBackend.fromLog("(order 5001 reported not delivered)"));
+    }
+
+    @Test
+    public void otherPushesStoreTheirIdsForTheScreensTheyOpen() {
+        new FirebaseDataReceiver().onReceive(app, new Intent().putExtra("gcm.notification.notify_id", "7")
+                .putExtra("gcm.notification.order_id", "5002").putExtra("gcm.notification.branch_id", "201"));
+        assertEquals("5002", Utils.order_id_notfy);
+        assertEquals("201", Utils.branch_id_notfy);
+
+        new FirebaseDataReceiver().onReceive(app, new Intent().putExtra("gcm.notification.notify_id", "4").putExtra("gcm.notification.rest_id", "2"));
+        assertEquals("2", Utils.restID_notfy);
+        assertEquals("4", Utils.notifyId);
+    }
+
+    @Test
+    public void theMessagingServiceBuildsTheAcceptedOrderNotification() {
+        MyFirebaseMessagingService.sendNotificationaccept("Your order is on its way", "Nile Pizza", "OPEN_ORDER", app, "5001", "101");
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(notifications).getNotification(0);
+        assertEquals("Nile Pizza", shadowOf(n).getContentTitle().toString());
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals("OPEN_ORDER", open.getAction());
+        assertEquals("5001", open.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void theLauncherServiceStopsItselfWhenTheRestaurantAppIsMissing() {
+        Launcher launcher = Robolectric.buildService(Launcher.class).create().startCommand(0, 1).get();
+        Ui.await(() -> shadowOf(launcher).isStoppedBySelf() ? true : null);
+    }
+
+    @Test
+    public void theDistanceIsTheGreatCircleInKilometres() {
+        LocationService location = new LocationService(null, null, null);
+        assertEquals(111.2, location.distance(30, 31, 31, 31), 0.1);
+        assertEquals(0, location.distance(30.06, 31.22, 30.06, 31.22), 1e-9);
+    }
+
+    @Test
+    public void theDatabaseIsCopiedFromItsAssetAndKeepsStringPreferences() {
+        DatabaseAdapter db = new DatabaseAdapter(app);
+        assertTrue(new File(app.getDatabasePath("akelni.sqlite").getPath()).length() > 0);
+        db.updateStrPreferences("tokenId", "fcm-123");
+        assertEquals("fcm-123", new DatabaseAdapter(app).getStringPreferences("tokenId"));
+    }
+
+    @Test
+    public void theCartIsSavedAndReadBack() {
+        // a small Margherita, put in the cart by the meal screen
+        NewRestaurantDetailsActivity rest = Robolectric.buildActivity(NewRestaurantDetailsActivity.class,
+                new Intent().putExtra("id", "101")).setup().get();
+        Ui.await(() -> NewRestaurantDetailsActivity.restaurantDetailsModel != null ? true : null);
+        MealDetailsActivity.restaurantMealModel = NewRestaurantDetailsActivity.restaurantDetailsModel.getCategories().get(0).getMeals().get(0);
+        android.app.Activity meal = Robolectric.buildActivity(MealDetailsActivity.class, new Intent().putExtra("cat_name", "Pizza")).setup().get();
+        android.widget.ListView sizes = meal.findViewById(R.id.lv_sub_meals);
+        sizes.getAdapter().getView(0, null, sizes).findViewById(R.id.cb_status).performClick();
+        meal.findViewById(R.id.tv_increase).performClick();
+        meal.findViewById(R.id.bt_add_to_cart).performClick();
+
+        CartActivity.listCartItems.clear();
+        Utils.GetCartItems(rest);
+        assertEquals(1, CartActivity.listCartItems.size());
+        CartItemModel line = CartActivity.listCartItems.get(0);
+        assertEquals("Margherita", line.getName());
+        assertEquals(2, line.getQuantity());
+        assertEquals(70.0, line.getPrice(), 0);
+        assertEquals("101", line.getBranchId());
+    }
+
+    /** The app's own in-app message handler, given a click with this name; returns the screen it started. */
+    private Intent clickInAppMessage(String name) throws Exception {
+        Constructor<OSInAppMessageAction> action = OSInAppMessageAction.class.getDeclaredConstructor(JSONObject.class);
+        action.setAccessible(true);
+        handler("InAppMessageClickHandler", OneSignal.OSInAppMessageClickHandler.class)
+                .inAppMessageClicked(action.newInstance(new JSONObject().put("id", "1").put("name", name)));
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private <T> T handler(String name, Class<T> type) throws Exception {
+        Constructor<?> c = Class.forName(AkelniApp.class.getName() + "$" + name).getDeclaredConstructor(AkelniApp.class);
+        c.setAccessible(true);
+        return type.cast(c.newInstance(app));
+    }
+}
