@@ -116,6 +116,16 @@ public class GroupOrderTest {
     }
 
     @Test
+    public void theAdminAloneCannotCheckOutYet() throws Exception {
+        Ui.signIn();
+        startGroup();
+        Activity admin = checkOutIntoTheGroup();
+        Ui.await(() -> text(admin, R.id.tv_waiting).equals(admin.getString(R.string.Thereisnoparticipantyet)) ? true : null);
+        admin.findViewById(R.id.btn_process).performClick();
+        assertEquals(admin.getString(R.string.no_participant_at_group), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theAdminRemovesAMemberAndAMemberLeaves() throws Exception {
         Ui.signIn();
         startGroup();
