@@ -58,6 +58,11 @@ public class CircleAnimationUtil {
 
     public void startAnimation() {
         final ViewGroup decorView = (ViewGroup) mActivity.getWindow().getDecorView();
+        if (mTargetView.getWidth() == 0 || mTargetView.getHeight() == 0) {
+            // nothing shows to fly: the move is over at once
+            if (mAnimationListener != null) mAnimationListener.onAnimationEnd(null);
+            return;
+        }
 
         Bitmap bitmap = Bitmap.createBitmap(mTargetView.getWidth(), mTargetView.getHeight(), Bitmap.Config.ARGB_8888);
         mTargetView.draw(new Canvas(bitmap));

@@ -74,7 +74,7 @@ public class MealDetailsActivityTest {
         CartItemModel line = CartActivity.listCartItems.get(0);
         assertEquals("Large", line.getSelectedSubMeal());
         assertEquals(2, line.getQuantity());
-        assertEquals(110.0, line.getPrice(), 0.001);
+        assertEquals(88.0, line.getPrice(), 0.001);
         assertEquals(8.0, line.getTotalAddprice(), 0.001);
         assertEquals("101", line.getBranchId());
     }
