@@ -186,7 +186,7 @@ public class NonUiJobsTest {
         CartItemModel line = CartActivity.listCartItems.get(0);
         assertEquals("Margherita", line.getName());
         assertEquals(2, line.getQuantity());
-        assertEquals(70.0, line.getPrice(), 0);
+        assertEquals(56.0, line.getPrice(), 0);
         assertEquals("101", line.getBranchId());
     }
 

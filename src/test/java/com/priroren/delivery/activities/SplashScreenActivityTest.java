@@ -24,6 +24,7 @@ public class SplashScreenActivityTest {
     @Before
     public void backend() throws Exception {
         LocalBackend.start();
+        Utils.NOTIFY_ID = "-1"; // no notification tapped
     }
 
     @Test
