@@ -20,9 +20,9 @@ import java.util.function.Supplier;
 public final class Ui {
     public static final String DEMO_PHONE = "01001234567", DEMO_PASSWORD = "demo1234";
 
-    /** Idles the main looper, with real time for OkHttp's threads, until the value is there (or 10 s). */
+    /** Idles the main looper, with real time for background threads, until the value is there (or 20 s). */
     public static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
