@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -24,7 +25,12 @@ public final class LocalBackend {
 
     /** A fresh server seeded from the data file; returns its base URL. */
     public static String start() throws IOException {
-        if (server != null) server.stop();
+        return start(Paths.get(System.getProperty("backend.data", "stubs/backend/data.json")));
+    }
+
+    /** A fresh server seeded from another data file (e.g. a copy of data.json with older orders). */
+    public static String start(Path data) throws IOException {
+        stop();
         log = new ByteArrayOutputStream();
         OutputStream both = new OutputStream() {
             @Override
@@ -33,8 +39,7 @@ public final class LocalBackend {
                 System.out.write(b);
             }
         };
-        server = new BackendStandIn(Paths.get(System.getProperty("backend.data", "stubs/backend/data.json")),
-                new PrintStream(both, true, "UTF-8"));
+        server = new BackendStandIn(data, new PrintStream(both, true, "UTF-8"));
         String base = "http://127.0.0.1:" + server.start(Integer.getInteger("backend.port", 0)) + "/";
         Keys.DOMAIN = base + "aws/";
         Keys.DOMAIN_V4 = base + "aws_v4/";
@@ -43,6 +48,11 @@ public final class LocalBackend {
         Keys.BETA_DOMAIN = base + "beta/";
         RemoteDataSource.setBaseUrl(base + "aws/");
         return base;
+    }
+
+    public static void stop() {
+        if (server != null) server.stop();
+        server = null;
     }
 
     /** The last match of the regex's group 1 in the server's log, e.g. the code "sent" to a phone. */

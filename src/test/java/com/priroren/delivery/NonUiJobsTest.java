@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +88,8 @@ public class NonUiJobsTest {
     @Test
     public void aRunningOrderPushShowsItsNotificationAndLaterAsksWhetherItArrived() throws Exception {
         Ui.signIn();
+        // its image loads on an AsyncTask: a thread of its own, not behind other tests' leftover tasks
+        ShadowPausedAsyncTask.overrideExecutor(java.util.concurrent.Executors.newSingleThreadExecutor());
         Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("gcm.notification.notify_id", "1").putExtra("gcm.notification.deliv", "40")
                 .putExtra("gcm.notification.order_code", "A-5001").putExtra("gcm.notification.res_title", "Nile Pizza")

@@ -1,5 +1,6 @@
 package com.priroren.delivery.backend;
 
+import com.priroren.delivery.API.FQAsAPI;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
@@ -34,8 +35,8 @@ public class BackendContentTest {
     public void pagesAndQuestionsComeInTheAskedLanguage() throws IOException {
         assertEquals("Terms and conditions", TestBackend.api(AboutUsAPI.class, false).getAboutUs(2, "en").execute().body().getPageTitle());
         assertEquals("من نحن", TestBackend.api(AboutUsAPI.class, false).getAboutUs(1, "ar").execute().body().getPageTitle());
-        assertEquals("How do I pay?", TestBackend.call("get_faqs", false, "lang", "en").getAsJsonArray().get(0)
-                .getAsJsonObject().get("page_title").getAsString());
+        assertEquals("How do I pay?", TestBackend.api(FQAsAPI.class, false).getFQAs("en").execute().body().get(0)
+                .getPageTitle());
     }
 
     @Test

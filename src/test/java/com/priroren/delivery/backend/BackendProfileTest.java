@@ -1,5 +1,6 @@
 package com.priroren.delivery.backend;
 
+import com.priroren.delivery.API.EditAddressAPI;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
@@ -47,9 +48,8 @@ public class BackendProfileTest {
                 .execute().body().getAsJsonObject().get("address_id").getAsString());   // Dokki is in Giza, not Cairo
         assertEquals(2, addresses("1", demo).size());
 
-        assertEquals(200, TestBackend.call("edit_address", true, "user_id", "1", "token", demo, "address_id", id, "sub_area", "",
-                "street", "Tahrir St", "building", "9", "floor", "4", "apartment", "8", "landmark", "", "note", "")
-                .getAsJsonObject().get("status").getAsInt());
+        assertEquals(200, TestBackend.api(EditAddressAPI.class, false)
+                .editAddress("1", demo, id, "", "Tahrir St", "9", "4", "8", "", "").execute().body().getAsJsonObject().get("status").getAsInt());
         assertEquals("Tahrir St", addresses("1", demo).get(1).getStreet());
 
         String omar = TestBackend.login("01223344556", "omar1234");

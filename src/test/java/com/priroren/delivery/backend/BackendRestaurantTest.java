@@ -1,5 +1,6 @@
 package com.priroren.delivery.backend;
 
+import com.priroren.delivery.API.GetBranchByRestIdAPI;
 import static org.junit.Assert.assertEquals;
 
 import com.priroren.delivery.API.AddToMyFavouritesAPI;
@@ -62,9 +63,9 @@ public class BackendRestaurantTest {
         assertEquals(1, maadi.getIsFoundBranch());
         assertEquals("102", maadi.getBranchDeliveredId());
         assertEquals(0, branches.getbranches("1", 24, "en", "1", "dev", "").execute().body().getIsFoundBranch());
-        assertEquals("102", TestBackend.call("get_branch_by_rest_id", false, "rest_id", "1", "area_id", "14", "lang", "en")
+        assertEquals("102", TestBackend.api(GetBranchByRestIdAPI.class, false).getBranchByRestId("1", 14, "en").execute().body()
                 .getAsJsonObject().get("branch_id").getAsString());
-        assertEquals("101", TestBackend.call("get_branch_by_rest_id", false, "rest_id", "1", "area_id", "24", "lang", "en")
+        assertEquals("101", TestBackend.api(GetBranchByRestIdAPI.class, false).getBranchByRestId("1", 24, "en").execute().body()
                 .getAsJsonObject().get("branch_id").getAsString());   // none delivers there: the first branch
     }
 

@@ -1,5 +1,6 @@
 package com.priroren.delivery.backend;
 
+import com.priroren.delivery.API.ForgetPassCodeAPI;
 import static org.junit.Assert.assertEquals;
 
 import com.priroren.delivery.API.AddUserCreditCardAPI;
@@ -68,7 +69,7 @@ public class BackendWalletTest {
         assertEquals("401", check.checkpasscode("1", "en", demo, "123456", "").execute().body().getAsJsonObject().get("status").toString());
         assertEquals("200", check.checkpasscode("1", "en", demo, "654321", "").execute().body().getAsJsonObject().get("status").toString());
 
-        assertEquals(200, TestBackend.call("forget_pass_code", true, "user_id", "1", "lang", "en", "token", demo)
+        assertEquals(200, TestBackend.api(ForgetPassCodeAPI.class, false).forgetPassCode("1", "en", demo).execute().body()
                 .getAsJsonObject().get("status").getAsInt());
         String sent = TestBackend.fromLog("wallet passcode for 201001234567: (\\d{6})");
         assertEquals("200", check.checkpasscode("1", "en", demo, sent, "").execute().body().getAsJsonObject().get("status").toString());
