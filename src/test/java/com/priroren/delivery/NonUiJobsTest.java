@@ -24,6 +24,7 @@ import com.priroren.delivery.MyFirebase.Launcher;
 import com.priroren.delivery.MyFirebase.MyFirebaseMessagingService;
 import com.priroren.delivery.activities.LocationService;
 import com.priroren.delivery.activities.MailboxActivity;
+import com.priroren.delivery.activities.NavBar.LoginActivity;
 import com.priroren.delivery.activities.RateActivity;
 import com.priroren.delivery.activities.SplashScreenActivity;
 import com.priroren.delivery.activities.NavBar.ShakeActivity;
@@ -188,6 +189,72 @@ public class NonUiJobsTest {
         assertEquals(2, line.getQuantity());
         assertEquals(56.0, line.getPrice(), 0);
         assertEquals("101", line.getBranchId());
+    }
+
+    @Test
+    public void theFcmTokenIsAddedWhileTokenIdIsZeroAndChangedOnceItDiffers() throws Exception {
+        Ui.signIn();
+        String user = Utils.getPreferences(app, "pref_user_id");
+        // getToken can't reach Google here, so the token is handed to firebasemethod's own listener
+        tokenListener(Robolectric.buildActivity(LoginActivity.class).setup().get()).onSuccess("fcm-A");
+        assertNotNull(Ui.await(() -> LocalBackend.fromLog("device token (fcm-A) for user " + user)));
+        assertEquals("fcm-A", new DatabaseAdapter(app).getStringPreferences("tokenId"));
+
+        // a later launch gets another token: stored, then the refresh handler replaces the old one on the server
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tokenListener(login).onSuccess("fcm-B");
+        LoginActivity.MyFirebaseInstanceIDService refresh = login.new MyFirebaseInstanceIDService();
+        java.lang.reflect.Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(refresh, app);
+        refresh.onNewToken("fcm-B");
+        assertNotNull(Ui.await(() -> LocalBackend.fromLog("device token (fcm-B) for user " + user + " replaces fcm-A")));
+        assertEquals("fcm-B", new DatabaseAdapter(app).getStringPreferences("tokenId"));
+    }
+
+    @Test
+    public void eachDatabaseQueryReadsWhatWasWritten() {
+        DatabaseAdapter db = new DatabaseAdapter(app);
+        db.insertStringPreferences("couponcode", "SAVE10");
+        assertEquals("SAVE10", db.getStrPreferences("couponcode"));
+        db.removeStrPreferences("SAVE10");
+        assertEquals("", db.getStringPreferences("couponcode"));
+
+        db.insertAdditons("7", "Cheese", "5", "2", "m1", null);
+        db.insertAdditons("8", "Olives", "3", "2", "m1", "1");
+        assertEquals(2, db.getaddtioncount());
+        assertEquals(2, db.getaddtioncountwithindex("2"));
+        assertEquals("2", db.getadditionsbycatId("2"));
+        assertEquals("7", db.getAdditionID("7"));
+        assertEquals("Cheese", db.getadditionsbycstindex("2").get(0).getAdditionId());
+        assertEquals("Olives", db.getalladditions("m1").get(1).getAdditionTitle());
+        db.removeAdditionitem("7");
+        assertEquals(1, db.getalladditions("m1").size());
+        db.removeAdditionbyMealId("m1");
+        assertEquals(0, db.getaddtioncount());
+        db.clearRecent();
+
+        db.insertCities("1", "Cairo", "القاهرة");
+        db.insertRegions("11", "Maadi", "المعادي", "1");
+        assertEquals("Cairo", db.getallCities("en").get(0).get(1));
+        assertEquals("Maadi", db.getRegionsbyCityid("1", "en").get(0).get(2));
+        assertEquals("المعادي", db.getRegionByid("11", "ar"));
+        db.deletRegions();
+        db.deletCities();
+        assertTrue(db.getallCities("en").isEmpty());
+        assertTrue(db.getAllCuisines("en").isEmpty());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static com.google.android.gms.tasks.OnSuccessListener<String> tokenListener(LoginActivity login) throws Exception {
+        for (int i = 1; ; i++) {
+            Class<?> c = Class.forName(LoginActivity.class.getName() + "$" + i);
+            if (com.google.android.gms.tasks.OnSuccessListener.class.isAssignableFrom(c)) {
+                Constructor<?> k = c.getDeclaredConstructors()[0];
+                k.setAccessible(true);
+                return (com.google.android.gms.tasks.OnSuccessListener<String>) k.newInstance(login);
+            }
+        }
     }
 
     /** The app's own in-app message handler, given a click with this name; returns the screen it started. */

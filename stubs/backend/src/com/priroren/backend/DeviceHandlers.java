@@ -20,6 +20,7 @@ final class DeviceHandlers {
         if (token.isEmpty()) return obj("status", 400, "message", "fcm_token is missing");
         String deviceType = r.get("device_type").isEmpty() ? "1" : r.get("device_type");
         store.devices.put(token, new String[] {r.get("user_id"), deviceType});
+        store.log("device token " + token + " for user " + r.get("user_id"));
         return obj("status", 200, "message", "token saved", "devices", store.devices.size());
     }
 
@@ -30,6 +31,7 @@ final class DeviceHandlers {
         String[] old = store.devices.remove(r.get("old_token_id"));
         String userId = r.get("user_id").isEmpty() && old != null ? old[0] : r.get("user_id");
         store.devices.put(token, new String[] {userId, old == null ? "1" : old[1]});
+        store.log("device token " + token + " for user " + userId + " replaces " + r.get("old_token_id"));
         return obj("status", 200, "replaced", old == null ? 0 : 1);
     }
 }

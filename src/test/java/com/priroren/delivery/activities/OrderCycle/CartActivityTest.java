@@ -1,6 +1,7 @@
 package com.priroren.delivery.activities.OrderCycle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -160,6 +161,7 @@ public class CartActivityTest {
         assertTrue(CartActivity.listCartItems.isEmpty());
         assertEquals(3, myOrders());
         assertEquals("124.00", LocalBackend.fromLog("order 5004 placed: (\\S+) EGP"));
+        assertNotNull(io.realm.Realm.getDefaultInstance().where(com.priroren.delivery.RealmDao.OrdersDao.class).equalTo("orderId", "5004").findFirst());
     }
 
     @Test
