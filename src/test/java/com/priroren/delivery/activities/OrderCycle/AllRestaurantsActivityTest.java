@@ -92,10 +92,26 @@ public class AllRestaurantsActivityTest {
     public void theMapScreenOpensOnTheListedRestaurants() {
         open(11, null, 0);
         Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_name", "Zamalek");
-        // Play services' map never calls onMapReady on this host, so only the screen itself is checked.
-        androidx.appcompat.app.AppCompatActivity map = Robolectric.buildActivity(AllRestMapsActivity.class).setup().get();
+        AllRestMapsActivity map = Robolectric.buildActivity(AllRestMapsActivity.class).setup().get();
         assertEquals("Zamalek", map.getSupportActionBar().getTitle());
-        assertEquals(3, AllRestaurantsActivity.listRestaurants.size());
+        // the map (stubs/) reports onMapReady: a marker per restaurant, and an info window opens it
+        com.google.android.gms.maps.GoogleMap google = Ui.await(() -> mapOf(map));
+        assertEquals(3, google.markers.size());
+        NewRestaurantDetailsActivity.restaurantDetailsModel = null;
+        map.onInfoWindowClick(google.markers.get(0));
+        Intent next = Ui.nextStarted();
+        assertEquals(NewRestaurantDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(AllRestaurantsActivity.listRestaurants.get(0).getBranchId(), next.getStringExtra("id"));
+    }
+
+    private static com.google.android.gms.maps.GoogleMap mapOf(AllRestMapsActivity map) {
+        try {
+            java.lang.reflect.Field field = AllRestMapsActivity.class.getDeclaredField("mMap");
+            field.setAccessible(true);
+            return (com.google.android.gms.maps.GoogleMap) field.get(map);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
