@@ -186,7 +186,8 @@ final class OrderHandlers {
                 : "3".equals(r.get("payment_method")) && !store.cardPaymentAuthorised(r.get("fort_id"), r.get("authorization_code"))
                         ? r.text("The card payment was not authorised", "لم يتم تأكيد الدفع بالكارت")
                 : null;
-        double couponValue = coupon == null ? 0 : OfferHandlers.couponValue(coupon, cart.net());
+        // as the checkout shows it: a percent coupon is taken off the subtotal before the offer
+        double couponValue = coupon == null ? 0 : OfferHandlers.couponValue(coupon, "percent".equals(coupon.type) ? cart.subtotal : cart.net());
         double fees = pickUp || (coupon != null && coupon.freeDelivery) ? 0 : Store.number(b.deliveryFees);
         double total = cart.net() - couponValue + fees + store.settings.serviceValue;
         if (refusal == null && wallet + cr + gift > total + 0.005) refusal = r.text("The wallet part is more than the total", "المدفوع من المحفظة أكبر من الإجمالي");
@@ -447,11 +448,11 @@ final class OrderHandlers {
         return obj("status", 200, "message", "We will look into it");
     }
 
-    /** refund: what a refused order was paid (wallet, company and gift credit) goes back: to_wallet 1 to the wallet, 2 to the bank. */
+    /** refund: what a refused order was paid (wallet, company and gift credit, and by card the rest) goes back: to_wallet 1 to the wallet, 2 to the bank. */
     Object refund(Request r) {
         Store.User user = store.tokenUser(r.get("token"), r.get("user_id"));
         Store.Order o = user == null ? null : store.order(r.get("order_id"), user);
-        double paid = o == null ? 0 : o.walletPaid + o.crPaid + o.giftPaid;
+        double paid = o == null ? 0 : o.walletPaid + o.crPaid + o.giftPaid + ("3".equals(o.paymentMethod) ? o.cash : 0);
         String to = r.get("to_wallet");
         if (o == null || !"1".equals(status(store, o)) || paid <= 0 || !"0".equals(o.refundStatus) || !(to.equals("1") || to.equals("2"))) {
             return obj("status", 400, "message", r.text("This order has nothing to refund", "لا يوجد مبلغ مسترد لهذا الطلب"));

@@ -57,7 +57,7 @@ public class RefundMoneyController {
     }
 
     /**
-     * When toWallet is 1, this opens UserWalletFragment and then finishes. Any other value only
+     * When toWallet is 1, this opens the wallet tab (UserWalletFragment) and then finishes. Any other value only
      * finishes. The dialog is shown before the request and dismissed on every callback path.
      */
     public void refundMoney(final Activity activity, ProgressDialog progDialog, String orderID ,  int toWallet) {
@@ -108,10 +108,10 @@ public class RefundMoneyController {
                     String message    ;
                     jsonObject = response.body().getAsJsonObject();
                     // A successful body must be a JSON object with a "message" key.
-                    message = jsonObject.get("message").toString();
+                    message = jsonObject.get("message").getAsString();
 
                     if (toWallet == 1){
-                        activity.startActivity(new Intent(activity , UserWalletFragment.class));
+                        activity.startActivity(new Intent(activity , com.priroren.delivery.activities.MainActivity.class).putExtra("fromMailBox", "walletMail"));
                         activity.finish();
                     }else {
                         activity.finish();

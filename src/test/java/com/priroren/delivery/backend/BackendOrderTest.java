@@ -117,7 +117,7 @@ public class BackendOrderTest {
         assertEquals(200, refund.refund("3", omar, "en", "5003", 1).execute().body().getAsJsonObject().get("status").getAsInt());
         assertEquals(400, refund.refund("3", omar, "en", "5003", 1).execute().body().getAsJsonObject().get("status").getAsInt());
         assertEquals(400, refund.refund("1", token, "en", "5001", 1).execute().body().getAsJsonObject().get("status").getAsInt());   // delivered
-        assertEquals("200.00", TestBackend.api(GetUserWalletAPI.class, false).Get_User_Wallet("3", "en", omar).execute().body().getWallet());
+        assertEquals("250.00", TestBackend.api(GetUserWalletAPI.class, false).Get_User_Wallet("3", "en", omar).execute().body().getWallet());
     }
 
     @Test

@@ -2983,7 +2983,7 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
             } else {
                 Utils.totalSumWithoutService = totalAmount = (Double.parseDouble(Utils.tvSubTotalValueUtils.split(" ")[0]) + Double.parseDouble(Utils.tvDeliveryFeeValueUtils.split(" ")[0]) + tax_amount -
                     Double.parseDouble(Utils.tvPricdiscountValueUtils.split(" ")[0])) - Double.parseDouble(Utils.tv_coupon_discountValueUtils.split(" ")[0]);
-
+                totalAmount += Double.parseDouble(akelniServiceVal);
             }
 
             tvTax.setText("%" + this.tax + " (" + formatNumber(String.format("%.2f", tax_amount)) + " " + activity.getResources().getString(R.string.currency_egypt) + ")");

@@ -196,12 +196,33 @@ public class CartActivityTest {
         co.findViewById(R.id.bt_coupon).performClick();
         Ui.settle();
         assertEquals("13.00 EGP", text(co, R.id.tv_coupon_discount));
+        assertEquals("111.00 EGP", text(co, R.id.tv_total_amount));   // 130 - 26 - 13 + 15 fee + 5 service
         assertEquals(co.getString(R.string.unactive_coupon), text(co, R.id.bt_coupon));
 
         co.findViewById(R.id.bt_coupon).performClick();
         Ui.settle();
         assertEquals("0.00 EGP", text(co, R.id.tv_coupon_discount));
         assertEquals("124.00 EGP", text(co, R.id.tv_total_amount));
+    }
+
+    @Test
+    public void aWalletSplitLeavesTheRestInCashAndTheOrderIsPaidFromTheWallet() throws Exception {
+        CheckOutActivity co = checkout(1, 0, 1, 0);
+        co.findViewById(R.id.deliver_methoud).performClick();
+        co.findViewById(R.id.wallet_methoud).performClick();
+        android.app.Dialog split = Ui.await(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.et_ak_wallet) != null ? d : null;
+        });
+        assertEquals("124.0", ((TextView) split.findViewById(R.id.et_ak_wallet)).getText().toString());   // the total, below the 150 balance
+        ((android.widget.EditText) split.findViewById(R.id.et_ak_wallet)).setText("100");
+        split.findViewById(R.id.bt_submit).performClick();
+        assertEquals("24.00 EGP", text(co, R.id.wallet_value));
+
+        co.findViewById(R.id.bt_place_order).performClick();
+        Ui.await(() -> LocalBackend.fromLog("order 5004 (placed)"));
+        String stored = OrderTrackingTest.post("get_order_details", "user_id", "1", "token", OrderTrackingTest.token(), "order_id", "5004");
+        assertTrue(stored, stored.contains("\"wallet_payed\":\"100.00\"") && stored.contains("\"cash\":\"24.00\""));
     }
 
     @Test

@@ -168,6 +168,31 @@ public class OrderTrackingTest {
     }
 
     @Test
+    public void aRefusedCardOrderIsRefundedToTheWallet() throws Exception {
+        Activity login = Robolectric.buildActivity(com.priroren.delivery.activities.LoginActivity.class).setup().get();
+        Utils.savePreferences(login, "pref_user_new_auth_token", "");
+        new com.priroren.delivery.Controls.LoginControl().login(login, "01223344556", "omar1234", "", new android.app.ProgressDialog(login), "");
+        Ui.await(() -> token().isEmpty() ? null : true);
+        CartActivityTest.drain();
+        MyOrdersActivity my = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
+        Ui.await(() -> MyOrdersActivity.refusedListOrders.isEmpty() ? null : true);
+        ((androidx.viewpager.widget.ViewPager) my.findViewById(R.id.viewpager)).setCurrentItem(2);
+        Ui.settle();
+        android.widget.ListView refused = my.findViewById(R.id.lv_refused_orders);
+        refused.performItemClick(refused.getAdapter().getView(0, null, refused), 0, 0);
+
+        Activity receipt = Ui.open(Ui.nextStarted());
+        Ui.await(() -> CartActivityTest.dialogText());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();   // wallet
+        Ui.await(() -> LocalBackend.fromLog("(refund)"));
+        Ui.settle();
+
+        assertEquals("130.00 EGP were added to your wallet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(post("get_user_wallet", "user_id", "3", "lang", "en", "token", token()).contains("250.00"));
+        assertEquals(com.priroren.delivery.activities.MainActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void orderDetailsShowTheReceipt() throws Exception {
         Activity od = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("order_id", "5001")).setup().get();
         Ui.await(() -> LocalBackend.fromLog("(get_order_details)"));
