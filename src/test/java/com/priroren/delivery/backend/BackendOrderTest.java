@@ -63,6 +63,15 @@ public class BackendOrderTest {
     }
 
     @Test
+    public void aPercentCouponIsTakenOffTheSubtotalAsTheCheckoutShowsIt() throws IOException {
+        // A large Margherita with extra cheese: 125 - 22 offer - 12.50 (WELCOME10's 10% of 125) + 15 delivery + 5 service.
+        NewOrderModel placed = TestBackend.api(NewOrderAPI.class, false).newOrder("1", "1", "1", "1", "101", "1",
+                "[{\"sub_meal\":2,\"qty\":1,\"note\":\"\",\"additions\":\"[3]\"}]", "", "en", "0", token, "1", "0", "1", "1",
+                "", "", "", "", "", "", "", "ref-1", "ORDER_1_1", 0, 0, "", "5", 0, "", 0).execute().body();
+        assertEquals("110.50", placed.getTotal());
+    }
+
+    @Test
     public void itemsOffTheMenuTooManyAdditionsSmallOrdersAndUnpaidCardsAreRefused() throws IOException {
         assertEquals(0, order("[{\"sub_meal\":6,\"qty\":1,\"additions\":\"[]\"}]", "25", 0, "1").getInserted());      // a koshary size
         assertEquals(0, order("[{\"sub_meal\":2,\"qty\":1,\"additions\":\"[4]\"}]", "110", 0, "1").getInserted());    // koshary's onions

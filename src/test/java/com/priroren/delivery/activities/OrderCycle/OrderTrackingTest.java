@@ -169,7 +169,7 @@ public class OrderTrackingTest {
 
     @Test
     public void aRefusedCardOrderIsRefundedToTheWallet() throws Exception {
-        Activity login = Robolectric.buildActivity(com.priroren.delivery.activities.LoginActivity.class).setup().get();
+        Activity login = Robolectric.buildActivity(com.priroren.delivery.activities.NavBar.LoginActivity.class).setup().get();
         Utils.savePreferences(login, "pref_user_new_auth_token", "");
         new com.priroren.delivery.Controls.LoginControl().login(login, "01223344556", "omar1234", "", new android.app.ProgressDialog(login), "");
         Ui.await(() -> token().isEmpty() ? null : true);
