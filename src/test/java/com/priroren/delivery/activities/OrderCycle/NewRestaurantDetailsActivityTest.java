@@ -106,6 +106,29 @@ public class NewRestaurantDetailsActivityTest {
     }
 
     @Test
+    public void aRatedOrderShowsInTheReviewsUnderItsReviewersName() throws Exception {
+        Activity rate = Robolectric.buildActivity(com.priroren.delivery.activities.RateActivity.class,
+                new Intent().putExtra("order_id", "5001").putExtra("branch_id", "101")).setup().get();
+        Ui.await(() -> LocalBackend.fromLog("(get_rate)"));
+        Ui.settle();
+        for (int id : new int[] {R.id.rb_quality, R.id.rb_packing, R.id.rb_deliv_time, R.id.rb_attitude}) {
+            ((android.widget.RatingBar) rate.findViewById(id)).setRating(5);
+        }
+        ((EditText) rate.findViewById(R.id.et_rider_comment)).setText("Polite");
+        rate.findViewById(R.id.bt_submit).performClick();
+        assertNotNull(Ui.await(() -> LocalBackend.fromLog("(rate_order)")));
+        Ui.settle();
+
+        menu("101").findViewById(R.id.tv_rating).performClick();
+        Activity reviews = Ui.open(Ui.nextStarted());
+        RecyclerView list = reviews.findViewById(R.id.lv_reviews);
+        assertTrue(Ui.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        View row = laidOut(list).getChildAt(0);
+        assertEquals("Demo User", ((TextView) row.findViewById(R.id.person_review_name)).getText().toString());
+        assertEquals(5f, ((android.widget.RatingBar) row.findViewById(R.id.food_rating_bar)).getRating(), 0f);
+    }
+
+    @Test
     public void shareSendsTheRestaurantsLink() {
         Activity screen = menu("101");
         screen.findViewById(R.id.share_restaurant).performClick();
