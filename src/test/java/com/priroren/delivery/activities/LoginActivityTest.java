@@ -22,8 +22,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.priroren.delivery.Controls.CheckFacebookIdExistControl;
-import com.priroren.delivery.Controls.CheckGoogleIDExistControl;
 import com.priroren.delivery.Controls.SignUpControl;
 import com.priroren.delivery.Controls.Utils;
 import com.priroren.delivery.LocalBackend;
@@ -152,32 +150,25 @@ public class LoginActivityTest {
     @Test
     public void aNewFacebookAccountAddsItsPhoneAndIsLoggedInByTheCode() throws Exception {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginActivity.FACEBOOK_ID = "fb-1001";
-        LoginActivity.facebookEmail = "fb.user@example.com";
-        LoginActivity.facebookFirstName = "Fady";
-        LoginActivity.facebookLastName = "Nabil";
-        // what the login screen runs with the id that Facebook's Graph API answers
-        new CheckFacebookIdExistControl().isFacebookIdExist(login, "fb-1001", new ProgressDialog(login), "0", null);
+        login.findViewById(R.id.tv_login_facebook).performClick();
+        Intent account = signInAnswers(login);
 
         socialPhoneAndCode("01055512345");
 
         assertFalse(Utils.getPreferences(app, "pref_user_new_auth_token").isEmpty());
-        assertEquals("fb.user@example.com", Utils.getPreferences(app, "pref_user_email"));
+        assertEquals(account.getStringExtra("email"), Utils.getPreferences(app, "pref_user_email"));
     }
 
     @Test
     public void aNewGoogleAccountAddsItsPhoneAndIsLoggedInByTheCode() throws Exception {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginActivity.FACEBOOK_ID = "";
-        LoginActivity.GoogleId = "g-2002";
-        LoginActivity.GoogleEmail = "g.user@example.com";
-        LoginActivity.googleName = "Gina";
-        // what the login screen runs with the account that Google's sign-in answers
-        new CheckGoogleIDExistControl().isFacebookIdExist(login, "g-2002", new ProgressDialog(login), "0", null);
+        login.findViewById(R.id.tv_login_google).performClick();
+        Intent account = signInAnswers(login);
 
         socialPhoneAndCode("01155512345");
 
         assertFalse(Utils.getPreferences(app, "pref_user_new_auth_token").isEmpty());
+        assertEquals(account.getStringExtra("email"), Utils.getPreferences(app, "pref_user_email"));
     }
 
     @Test
@@ -249,6 +240,13 @@ public class LoginActivityTest {
         login.findViewById(R.id.bt_login).performClick();
         Ui.settle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The sign-in that the tap started (the stand-in's Intent, with the device's account) hands it back signed in. */
+    private static Intent signInAnswers(Activity login) {
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, signIn);
+        return signIn;
     }
 
     /** The add-phone dialog of a new social account, then the code screen on the social path. */
