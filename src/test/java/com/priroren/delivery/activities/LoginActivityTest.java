@@ -244,7 +244,7 @@ public class LoginActivityTest {
 
     /** The sign-in that the tap started (the stand-in's Intent, with the device's account) hands it back signed in. */
     private static Intent signInAnswers(Activity login) {
-        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        Intent signIn = Ui.nextStarted();
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, signIn);
         return signIn;
     }
