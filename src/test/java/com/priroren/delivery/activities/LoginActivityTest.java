@@ -160,6 +160,24 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aKnownFacebookAccountIsLoggedInStraightAway() throws Exception {
+        Activity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        first.findViewById(R.id.tv_login_facebook).performClick();
+        signInAnswers(first);
+        socialPhoneAndCode("01055512345");
+        String firstToken = Utils.getPreferences(app, "pref_user_new_auth_token");
+
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_facebook).performClick();
+        signInAnswers(login);
+
+        assertEquals(PlacePickerActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+        assertFalse(Utils.getPreferences(app, "pref_user_new_auth_token").isEmpty());
+        assertFalse(firstToken.equals(Utils.getPreferences(app, "pref_user_new_auth_token")));
+        assertEquals("201055512345", Utils.getPreferences(app, "pref_user_phone"));
+    }
+
+    @Test
     public void aNewGoogleAccountAddsItsPhoneAndIsLoggedInByTheCode() throws Exception {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_login_google).performClick();
@@ -184,6 +202,19 @@ public class LoginActivityTest {
 
         assertEquals(MainActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
         assertFalse(Utils.getPreferences(app, "pref_user_new_auth_token").isEmpty());
+    }
+
+    @Test
+    public void anInactiveUserGoesToVerification() throws Exception {
+        Activity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        new SignUpControl().signUp(host, "201077788899", "old@example.com", "secret1", "Sara", "Ali", new ProgressDialog(host));
+        Ui.nextStarted();
+
+        Intent next = logIn("0", "01077788899", "secret1");
+
+        assertEquals(PhoneVerificationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("201077788899", next.getStringExtra("intent_user_phone"));
+        assertEquals("", Utils.getPreferences(app, "pref_user_new_auth_token"));
     }
 
     @Test
