@@ -242,4 +242,38 @@ public class CartActivityTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(2, myOrders());
     }
+
+    @Test
+    public void aTapOnALineEditsItAndAddItemsGoesBackToTheRestaurant() throws Exception {
+        addToCart(1, 0);
+        drain();
+        org.robolectric.android.controller.ActivityController<CartActivity> ctl = Robolectric.buildActivity(CartActivity.class).setup();
+        CartActivity cart = ctl.get();
+        android.widget.ListView lv = cart.findViewById(R.id.lv_items);
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+
+        Intent edit = Ui.nextStarted();
+        assertEquals(MealDetailsActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(0, edit.getIntExtra("position", -1));
+        assertEquals(0, edit.getIntExtra("index", -1));
+        assertEquals(1, edit.getIntExtra("quantity", 0));
+        assertEquals(CartActivity.listCartItems.get(0).getPrice(), edit.getDoubleExtra("price", 0), 0.001);
+        assertEquals(CartActivity.listCartItems.get(0).getGetAdditons().size(),
+                new com.priroren.delivery.Database.DatabaseAdapter(cart).getalladditions(CartActivity.mealModelFromCart.getId()).size());
+        Activity details = Ui.open(edit);
+        details.findViewById(R.id.tv_increase).performClick();
+        details.findViewById(R.id.bt_add_to_cart).performClick();
+        assertTrue(details.isFinishing());
+        ctl.pause().resume();
+        assertEquals(1, lv.getAdapter().getCount());
+        assertEquals(2, CartActivity.listCartItems.get(0).getQuantity());
+        assertEquals("104.00", text(cart, R.id.tv_sub_total));
+
+        com.priroren.delivery.Controls.Utils.activityreorderType = "2";   // as the restaurant's cart bar sets it
+        cart.findViewById(R.id.bt_add_items).performClick();
+        Intent back = Ui.nextStarted();
+        com.priroren.delivery.Controls.Utils.activityreorderType = "0";
+        assertEquals(NewRestaurantDetailsActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("101", back.getStringExtra("id"));
+    }
 }
