@@ -276,4 +276,30 @@ public class CartActivityTest {
         assertEquals(NewRestaurantDetailsActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("101", back.getStringExtra("id"));
     }
+
+    @Test
+    public void aChosenPickUpSlotIsSentAsItsTwentyFourHourTime() throws Exception {
+        CheckOutActivity co = checkout(1, 0, 1, 0);
+        co.findViewById(R.id.cash_methoud).performClick();
+        co.findViewById(R.id.pickup_methoud).performClick();
+        android.app.Dialog slots = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView rv = slots.findViewById(R.id.times_recycler);
+        if (rv.getAdapter().getItemCount() == 0) {   // the branch is closed for pick-up at this hour
+            assertEquals(android.view.View.VISIBLE, slots.findViewById(R.id.no_pickup_times).getVisibility());
+            return;
+        }
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        android.view.View slot = rv.getChildAt(0);
+        String shown = ((TextView) slot.findViewById(R.id.pick_up_text_view)).getText().toString();
+        slot.performClick();
+        slots.findViewById(R.id.submit_time).performClick();
+        Ui.settle();
+
+        co.findViewById(R.id.bt_place_order).performClick();
+        Ui.await(() -> LocalBackend.fromLog("order 5004 (placed)"));
+        String hhmm = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH).format(new java.text.SimpleDateFormat("hh:mm a").parse(shown));
+        String stored = OrderTrackingTest.post("get_order_details", "user_id", "1", "token", OrderTrackingTest.token(), "order_id", "5004");
+        assertTrue(stored, stored.contains("\"pickup_time\":\"" + hhmm + "\""));
+    }
 }
