@@ -242,4 +242,64 @@ public class CartActivityTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(2, myOrders());
     }
+
+    @Test
+    public void aTapOnALineEditsItAndAddItemsGoesBackToTheRestaurant() throws Exception {
+        addToCart(1, 0);
+        drain();
+        org.robolectric.android.controller.ActivityController<CartActivity> ctl = Robolectric.buildActivity(CartActivity.class).setup();
+        CartActivity cart = ctl.get();
+        android.widget.ListView lv = cart.findViewById(R.id.lv_items);
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+
+        Intent edit = Ui.nextStarted();
+        assertEquals(MealDetailsActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(0, edit.getIntExtra("position", -1));
+        assertEquals(0, edit.getIntExtra("index", -1));
+        assertEquals(1, edit.getIntExtra("quantity", 0));
+        assertEquals(CartActivity.listCartItems.get(0).getPrice(), edit.getDoubleExtra("price", 0), 0.001);
+        assertEquals(CartActivity.listCartItems.get(0).getGetAdditons().size(),
+                new com.priroren.delivery.Database.DatabaseAdapter(cart).getalladditions(CartActivity.mealModelFromCart.getId()).size());
+        Activity details = Ui.open(edit);
+        details.findViewById(R.id.tv_increase).performClick();
+        details.findViewById(R.id.bt_add_to_cart).performClick();
+        assertTrue(details.isFinishing());
+        ctl.pause().resume();
+        assertEquals(1, lv.getAdapter().getCount());
+        assertEquals(2, CartActivity.listCartItems.get(0).getQuantity());
+        assertEquals("104.00", text(cart, R.id.tv_sub_total));
+
+        com.priroren.delivery.Controls.Utils.activityreorderType = "2";   // as the restaurant's cart bar sets it
+        cart.findViewById(R.id.bt_add_items).performClick();
+        Intent back = Ui.nextStarted();
+        com.priroren.delivery.Controls.Utils.activityreorderType = "0";
+        assertEquals(NewRestaurantDetailsActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("101", back.getStringExtra("id"));
+    }
+
+    @Test
+    public void aChosenPickUpSlotIsSentAsItsTwentyFourHourTime() throws Exception {
+        CheckOutActivity co = checkout(1, 0, 1, 0);
+        co.findViewById(R.id.cash_methoud).performClick();
+        co.findViewById(R.id.pickup_methoud).performClick();
+        android.app.Dialog slots = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView rv = slots.findViewById(R.id.times_recycler);
+        if (rv.getAdapter().getItemCount() == 0) {   // the branch is closed for pick-up at this hour
+            assertEquals(android.view.View.VISIBLE, slots.findViewById(R.id.no_pickup_times).getVisibility());
+            return;
+        }
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        android.view.View slot = rv.getChildAt(0);
+        String shown = ((TextView) slot.findViewById(R.id.pick_up_text_view)).getText().toString();
+        slot.performClick();
+        slots.findViewById(R.id.submit_time).performClick();
+        Ui.settle();
+
+        co.findViewById(R.id.bt_place_order).performClick();
+        Ui.await(() -> LocalBackend.fromLog("order 5004 (placed)"));
+        String hhmm = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH).format(new java.text.SimpleDateFormat("hh:mm a").parse(shown));
+        String stored = OrderTrackingTest.post("get_order_details", "user_id", "1", "token", OrderTrackingTest.token(), "order_id", "5004");
+        assertTrue(stored, stored.contains("\"pickup_time\":\"" + hhmm + "\""));
+    }
 }
