@@ -39,7 +39,7 @@ public class FastFoodActivityTest {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         AkelniDao word = new AkelniDao();
-        word.setSavedWords("akelni");
+        word.setSavedWords("hungry");
         realm.copyToRealmOrUpdate(word);
         realm.commitTransaction();
         realm.close();
@@ -55,8 +55,8 @@ public class FastFoodActivityTest {
     @Test
     public void aKnownSpokenWordIsFound() {
         Activity screen = Robolectric.buildActivity(FastFoodActivity.class).setup().get();
-        say(screen, "akelni");
-        assertEquals("You Said: akelni", ((TextView) screen.findViewById(R.id.voiceInput)).getText().toString());
+        say(screen, "hungry");
+        assertEquals("You Said: hungry", ((TextView) screen.findViewById(R.id.voiceInput)).getText().toString());
         assertEquals("Great We Found it!", ShadowToast.getTextOfLatestToast());
     }
 
