@@ -54,6 +54,7 @@ public final class Ui {
     public static void signIn() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Utils.savePreferences(login, "pref_selected_area_id", 1);
+        Utils.savePreferences(login, "pref_user_new_auth_token", ""); // so the wait below is for this login's token
         new LoginControl().login(login, DEMO_PHONE, DEMO_PASSWORD, "", new android.app.ProgressDialog(login), "");
         await(() -> Utils.getPreferences(login, "pref_user_new_auth_token").isEmpty() ? null : true);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
