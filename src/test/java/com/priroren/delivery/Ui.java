@@ -50,10 +50,11 @@ public final class Ui {
                 .asSubclass(Activity.class), intent).setup().get();
     }
 
-    /** Logs the seeded demo user in through the login screen's own control, with area 1 chosen. */
+    /** Logs the seeded demo user in through the login screen's own control, with Zamalek (area 11 of city 1) chosen. */
     public static void signIn() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Utils.savePreferences(login, "pref_selected_area_id", 1);
+        Utils.savePreferences(login, "pref_selected_city_id", 1);
+        Utils.savePreferences(login, "pref_selected_area_id", 11);
         Utils.savePreferences(login, "pref_user_new_auth_token", ""); // so the wait below is for this login's token
         new LoginControl().login(login, DEMO_PHONE, DEMO_PASSWORD, "", new android.app.ProgressDialog(login), "");
         await(() -> Utils.getPreferences(login, "pref_user_new_auth_token").isEmpty() ? null : true);

@@ -58,7 +58,6 @@ public class HomeFragmentTest {
     /** Signs the demo user in with Zamalek (11) chosen and opens the main screen on the explore tab. */
     static ActivityController<MainActivity> home() {
         Ui.signIn();
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 11);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Ui.await(() -> HomeFragment.newFullHomeAdapter);
         return main;

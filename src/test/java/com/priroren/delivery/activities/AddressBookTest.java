@@ -42,8 +42,6 @@ public class AddressBookTest {
         LocalBackend.start();
         Utils.userId = "";
         Ui.signIn();
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_city_id", 1);
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 11);
     }
 
     /** Opens the main screen, waits for the home page, and taps an entry of the account tab. */

@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 64–65: the favourite restaurants and the restaurant's heart. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +31,6 @@ public class FavouritesTest {
         LocalBackend.start();
         Utils.userId = "";
         Ui.signIn();
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_city_id", 1);
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 11);
     }
 
     private static ListView favourites(Activity screen) {

@@ -36,8 +36,6 @@ public class OffersTabTest {
         LocalBackend.start();
         Utils.userId = "";
         Ui.signIn();
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_city_id", 1);
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 11);
     }
 
     /** The row at a position, laid out as the screen would. */

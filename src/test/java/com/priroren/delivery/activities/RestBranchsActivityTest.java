@@ -29,7 +29,6 @@ public class RestBranchsActivityTest {
     public void backend() throws Exception {
         LocalBackend.start();
         Ui.signIn();
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 11);
     }
 
     private static Activity branchesOf(String restId) {

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.priroren.delivery.Controls.Utils;
 import com.priroren.delivery.LocalBackend;
 import com.priroren.delivery.R;
 import com.priroren.delivery.Ui;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +29,6 @@ public class SearchMealsActivityTest {
     public void backend() throws Exception {
         LocalBackend.start();
         Ui.signIn();
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 11);
     }
 
     @Test

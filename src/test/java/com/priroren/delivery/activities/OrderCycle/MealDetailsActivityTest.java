@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +31,6 @@ public class MealDetailsActivityTest {
     public void backend() throws Exception {
         LocalBackend.start();
         Ui.signIn();
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 11);
         CartActivity.listCartItems.clear();
         Utils.IS_GROUP_READY = "0";
     }

@@ -35,7 +35,6 @@ public class NewRestaurantDetailsActivityTest {
     public void backend() throws Exception {
         LocalBackend.start();
         Ui.signIn();
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 11);
         CartActivity.listCartItems.clear();
     }
 
