@@ -8,6 +8,7 @@ import com.priroren.delivery.API.CitiesAndAreasAPI;
 import com.priroren.delivery.R;
 import com.priroren.delivery.activities.SplashScreenActivity;
 import com.priroren.delivery.model.CitiesAndAreaModel;
+import com.priroren.delivery.Database.DatabaseAdapter;
 import com.priroren.delivery.model.CityDBModel;
 import com.priroren.delivery.model.regionsDBModel;
 
@@ -59,7 +60,7 @@ public class CitiesAndAreasControl {
             @Override
             public void onResponse(Call<CitiesAndAreaModel> call, Response<CitiesAndAreaModel> response) {
                 if (response.code() == Keys.SUCCESS && response.body() != null) {
-                    saveCitiesAndAreas(response.body());
+                    saveCitiesAndAreas(activity, response.body());
                     Utils.savePreferences(activity, Keys.PREF_DISTANCE_MILES, response.body().getDistanceMiles());
                     new SplashScreenActivity().citiesAndAreasCallBack(activity, response.body());
                 } else {
@@ -80,9 +81,10 @@ public class CitiesAndAreasControl {
 
     /**
      * Stores every city and area in one transaction. An id already stored is replaced, so the
-     * tables follow the server's titles and coordinates.
+     * tables follow the server's titles and coordinates. The areas' names also go to the
+     * database, where the other language's name of a located area is read.
      */
-    private void saveCitiesAndAreas(CitiesAndAreaModel config) {
+    private void saveCitiesAndAreas(Activity activity, CitiesAndAreaModel config) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         if (config.getcities() != null) {
@@ -91,8 +93,11 @@ public class CitiesAndAreasControl {
             }
         }
         if (config.getregions() != null) {
+            DatabaseAdapter DB = new DatabaseAdapter(activity);
+            DB.deletRegions();
             for (regionsDBModel region : config.getregions()) {
                 realm.copyToRealmOrUpdate(region);
+                DB.insertRegions(region.getregion_id(), region.getregion_title_en(), region.getregion_title_ar(), region.getregion_city_id());
             }
         }
         realm.commitTransaction();

@@ -160,7 +160,8 @@ public class  RestaurantsByLocationControl {
                             // stays open.
                             if (!addadress) {
                                 if (Utils.activityoffer.equals("1")) {
-                                    Intent intent = new Intent(activity, OffersActivity.class);
+                                    // The offers are a tab of the main screen.
+                                    Intent intent = new Intent(activity, MainActivity.class).putExtra("fromMailBox", "offerMail");
                                     intent.putExtra("pref_selected_area_id", resultregion);
                                     intent.putExtra("pref_selected_area_name", areaName);
                                     // The offers screen always receives an empty city name here,

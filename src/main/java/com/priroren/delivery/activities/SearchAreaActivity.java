@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priroren.delivery.AkelniApp;
+import com.priroren.delivery.Controls.RestaurantsByLocationControl;
 import com.priroren.delivery.Controls.Utils;
 import com.priroren.delivery.Database.DatabaseAdapter;
 import com.priroren.delivery.Fragments.HomeFragment;
@@ -154,6 +155,8 @@ public class SearchAreaActivity extends AppCompatActivity implements SearchAreaA
             }
 
         });
+        // The device's location is tried first; the list stays for when it can't be found.
+        checklocationservice();
     }
 
     /**
@@ -649,11 +652,11 @@ public class SearchAreaActivity extends AppCompatActivity implements SearchAreaA
             }
         } else {
             // On success the flag is raised and the detected coordinates are saved as the selected
-            // area before this screen closes.
+            // area, then resolved to the area that serves them.
             Utils.CLICK_AREA_CALL_BACK = true;
             Utils.savePreferences(this, "pref_selected_area_lat", String.valueOf(lat));
             Utils.savePreferences(this, "pref_selected_area_lng", String.valueOf(lng));
-            finish();
+            new RestaurantsByLocationControl(this, String.valueOf(lat), String.valueOf(lng), pdia, "", isIntro, addAddress).restaurantsbyLocation();
         }
     }
 

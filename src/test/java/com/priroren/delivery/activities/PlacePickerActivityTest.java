@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -132,6 +133,33 @@ public class PlacePickerActivityTest {
         assertEquals(29.9602, Utils.PREF_SELECTED_AREA_LAT_TEMP, 1e-9);
         assertEquals(31.2569, Utils.PREF_SELECTED_AREA_LNG_TEMP, 1e-9);
         Utils.PREF_SELECTED_AREA_LAT_TEMP = Utils.PREF_SELECTED_AREA_LNG_TEMP = 0.0;
+    }
+
+    @Test
+    public void theCityBarFindsTheDevicesAreaFromItsLocation() throws Exception {
+        Ui.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location maadi = new Location(LocationManager.GPS_PROVIDER);
+        maadi.setLatitude(29.9602);
+        maadi.setLongitude(31.2569);
+        maadi.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(maadi);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE,
+                Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.settle();
+
+        main.findViewById(R.id.tv_select_city).performClick();
+        Activity areas = Ui.open(Ui.nextStarted());
+
+        Intent next = Ui.await(() -> shadowOf(areas).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(14, Utils.getPreferencesInt(app, "pref_selected_area_id"));
+        assertEquals("Maadi", Utils.getPreferences(app, "pref_selected_area_name"));
+        assertEquals("المعادي", Utils.getPreferences(app, "pref_selected_sec_area_name"));
+        assertTrue(areas.isFinishing());
+        SearchAreaActivity.lat = SearchAreaActivity.lon = 0;
     }
 
     @Test
