@@ -157,6 +157,19 @@ public class AccountFragmentTest {
     }
 
     @Test
+    public void rateTheAppOpensTheStorePageAndIsRemembered() {
+        Activity main = account();
+        main.findViewById(R.id.rate_app).performClick();
+        android.app.AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        asked.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=com.priroren.delivery", store.getDataString());
+        assertTrue(Utils.getPreferencesBoolean2(main, "rate_app"));
+        assertFalse(asked.isShowing());
+    }
+
+    @Test
     public void liveChatReachesTheChatHost() {
         account().findViewById(R.id.live_chat_support).performClick();
         assertFalse(ShadowLog.getLogsForTag("MessagingActivity").isEmpty());

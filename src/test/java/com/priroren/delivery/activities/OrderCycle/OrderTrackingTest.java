@@ -40,14 +40,23 @@ public class OrderTrackingTest {
 
     private org.robolectric.android.controller.ActivityController<?> tracked;
 
-    /** The tracking screen polls every 5 s while it is shown: stopped here, its last poll is let in before the next test's backend starts. */
+    /** The tracking screen polls every 5 s while it is shown: stopped here, its queued polls are let in, before the next test's backend starts. */
     @org.junit.After
     public void stopPolling() throws Exception {
         if (tracked == null) return;
-        int polls = org.robolectric.shadows.ShadowLog.getLogsForTag("TimeLineControl").size();
         tracked.pause().stop();
-        Ui.await(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("TimeLineControl").size() > polls ? true : null);
-        Ui.settle();
+        int polls;
+        do {
+            polls = org.robolectric.shadows.ShadowLog.getLogsForTag("TimeLineControl").size();
+            new android.os.AsyncTask<Void, Void, Void>() {   // queued behind the polls' 5 s waits
+                @Override
+                protected Void doInBackground(Void... none) {
+                    return null;
+                }
+            }.execute().get(60, java.util.concurrent.TimeUnit.SECONDS);
+            for (int i = 0; i < 5; i++) Ui.settle();
+        } while (org.robolectric.shadows.ShadowLog.getLogsForTag("TimeLineControl").size() > polls);
+        TimeLineActivityTracking.appstatus = false;   // so the next test's screen starts no second poll
     }
 
     private Activity track(Intent intent) {
@@ -211,5 +220,55 @@ public class OrderTrackingTest {
         Ui.settle();
         assertEquals("ORD-5001", text(tl, R.id.tv_order_number));
         assertEquals("Nile Pizza", text(tl, R.id.tv_rest_name));
+    }
+    /** Restarts the backend on a copy of data.json with running orders 6000, 6001… of the demo user placed minutesAgo[i] minutes ago, and signs in again. */
+    private static void ordersPlaced(int... minutesAgo) throws Exception {
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        com.google.gson.JsonArray orders = data.getAsJsonArray("orders");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneId.of("Africa/Cairo"));
+        for (int i = 0; i < minutesAgo.length; i++) {
+            com.google.gson.JsonObject o = orders.get(0).getAsJsonObject().deepCopy();   // 5001: user 1, branch 101, delivery
+            o.addProperty("id", String.valueOf(6000 + i));
+            o.addProperty("status", "0");
+            o.addProperty("created_at", now.minusMinutes(minutesAgo[i]).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            orders.add(o);
+        }
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("backend-data", ".json");
+        java.nio.file.Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        LocalBackend.start(file);
+        Ui.signIn();
+    }
+
+    @Test
+    public void theStatusStepsFollowTheBackendAsTheOrderMovesOn() throws Exception {
+        ordersPlaced(5);
+        Intent running = new Intent(RuntimeEnvironment.getApplication(), TimeLineActivityTracking.class)   // as the running tab opens it
+                .putExtra("branch_id", "101").putExtra("order_id", "6000").putExtra("is_home", true).putExtra("order_code", "6000");
+        Activity t = track(running);
+        Ui.await(() -> text(t, R.id.status_text).isEmpty() ? null : true);
+        assertEquals("Preparing", text(t, R.id.status_text));
+        assertEquals(android.view.View.VISIBLE, t.findViewById(R.id.status_progress_bar_accept).getVisibility());
+        assertEquals(android.view.View.INVISIBLE, t.findViewById(R.id.status_progress_bar_onway).getVisibility());
+    }
+
+    @Test
+    public void notReceivedAtTheCountdownsEndIsReportedAndOffersChat() throws Exception {
+        ordersPlaced(20);
+        Activity t = track(tracking("6000"));
+        Ui.await(() -> text(t, R.id.status_text).isEmpty() ? null : true);
+        assertEquals("On the way", text(t, R.id.status_text));
+        assertEquals(android.view.View.VISIBLE, t.findViewById(R.id.status_progress_bar_onway).getVisibility());
+
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(21));
+        androidx.appcompat.app.AlertDialog asked = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(CartActivityTest.dialogText().contains(t.getString(R.string.have_you_received)));
+        asked.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Ui.await(() -> LocalBackend.fromLog("(order_not_delivered)"));
+        Ui.await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing() ? true : null);
+
+        android.app.AlertDialog sorry = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(t.getString(R.string.sorry_message), org.robolectric.Shadows.shadowOf(sorry).getTitle().toString());
+        assertEquals(t.getString(R.string.live_chat), sorry.getButton(android.app.AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertTrue(post("get_timeline", "user_id", "1", "token", token(), "order_id", "6000").contains("\"order_not_delivered\":\"1\""));
     }
 }
