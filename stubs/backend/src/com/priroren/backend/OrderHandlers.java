@@ -210,6 +210,7 @@ final class OrderHandlers {
         o.paymentMethod = r.get("payment_method");
         o.notes = r.get("notes");
         o.pickupTime = r.get("pick_up_time");
+        o.scheduleTime = "1".equals(r.get("is_schedule_order")) ? r.get("schedule_time") : "";
         o.couponId = coupon == null ? "" : coupon.id;
         o.merchantReference = r.get("merchant_reference");
         o.items.addAll(cart.items);
@@ -352,7 +353,7 @@ final class OrderHandlers {
                 "city_title", r.text(store.city(g.cityId).titleEn, store.city(g.cityId).titleAr),
                 "rest_title", r.text(rest.titleEn, rest.titleAr), "rest_image", rest.image,
                 "rest_status", HomeHandlers.open(b, ZonedDateTime.now(LocationHandlers.CAIRO)) ? 1 : 0, "pickup_time", o.pickupTime,
-                "refund_status", o.refundStatus, "cash", Store.money(o.cash), "wallet_payed", Store.money(o.walletPaid + o.crPaid + o.giftPaid),
+                "schedule_time", o.scheduleTime, "refund_status", o.refundStatus, "cash", Store.money(o.cash), "wallet_payed", Store.money(o.walletPaid + o.crPaid + o.giftPaid),
                 "payment_method", o.paymentMethod, "discount", o.discount, "coupon_value", o.couponValue, "items", items,
                 "service", Store.money(o.service), "akelni_service_val", Store.money(o.service),
                 "latitude", String.valueOf(b.lat), "longitude", String.valueOf(b.lng), "user_is_follower", "0",

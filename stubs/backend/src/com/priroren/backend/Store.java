@@ -98,7 +98,7 @@ final class Store {
     static final class Card { String id, tokenName, masked, type, createdAt; boolean isDefault; }
 
     static final class Order {
-        String id, userId, branchId, total, status, createdAt, addressId, paymentMethod = "1", notes = "", pickupTime = "", couponId = "", refundStatus = "0", merchantReference = "";
+        String id, userId, branchId, total, status, createdAt, addressId, paymentMethod = "1", notes = "", pickupTime = "", scheduleTime = "", couponId = "", refundStatus = "0", merchantReference = "";
         int deliveryMethod, rated;
         double subtotal, discount, couponValue, deliveryFees, service, walletPaid, crPaid, giftPaid, cash;
         boolean notDelivered;

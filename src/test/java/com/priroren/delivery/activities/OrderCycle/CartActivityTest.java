@@ -228,10 +228,18 @@ public class CartActivityTest {
     }
 
     @Test
-    public void aCardPaymentThatIsDeclinedPlacesNoOrder() throws Exception {
+    public void aSavedCardIsPickedAndItsDeclinedPaymentPlacesNoOrder() throws Exception {
         CheckOutActivity co = checkout(1, 0, 1, 0);
+        OrderTrackingTest.post("add_user_credit_card", "user_id", "1", "token", OrderTrackingTest.token(),
+                "token_name", "TOK-4005", "card_number", "400555******0001", "payment_option", "VISA");   // saved on an earlier payment
         co.findViewById(R.id.deliver_methoud).performClick();
         co.findViewById(R.id.on_payment_methoud).performClick();
+        Ui.await(() -> dialogText() != null && dialogText().contains("400555******0001") ? true : null);
+        androidx.recyclerview.widget.RecyclerView cards = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.credit_recycler_view);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1000, 1000);
+        cards.getChildAt(0).performClick();
+        assertEquals("TOK-4005", com.priroren.delivery.Controls.Utils.getPreferences(co, "pref_pay_fort_token_name"));
         Ui.settle();
         drain();
         co.findViewById(R.id.bt_place_order).performClick();
@@ -301,5 +309,32 @@ public class CartActivityTest {
         String hhmm = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH).format(new java.text.SimpleDateFormat("hh:mm a").parse(shown));
         String stored = OrderTrackingTest.post("get_order_details", "user_id", "1", "token", OrderTrackingTest.token(), "order_id", "5004");
         assertTrue(stored, stored.contains("\"pickup_time\":\"" + hhmm + "\""));
+    }
+
+    @Test
+    public void aScheduledDeliveryIsSentWithItsChosenTime() throws Exception {
+        CheckOutActivity co = checkout(1, 0, 1, 0);
+        co.findViewById(R.id.deliver_methoud).performClick();
+        co.findViewById(R.id.cash_methoud).performClick();
+        Ui.settle();   // the quote comes again for cash
+        co.findViewById(R.id.later_layout).performClick();
+        android.app.Dialog slots = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView rv = slots.findViewById(R.id.times_recycler);
+        if (rv.getAdapter().getItemCount() == 0) {   // too near closing for a later delivery today
+            assertEquals(android.view.View.VISIBLE, slots.findViewById(R.id.no_pickup_times).getVisibility());
+            return;
+        }
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        String shown = ((TextView) rv.getChildAt(0).findViewById(R.id.pick_up_text_view)).getText().toString();
+        rv.getChildAt(0).performClick();
+        slots.findViewById(R.id.submit_time).performClick();
+        Ui.settle();
+
+        co.findViewById(R.id.bt_place_order).performClick();
+        Ui.await(() -> LocalBackend.fromLog("order 5004 (placed)"));
+        String hhmm = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH).format(new java.text.SimpleDateFormat("hh:mm a").parse(shown));
+        String stored = OrderTrackingTest.post("get_order_details", "user_id", "1", "token", OrderTrackingTest.token(), "order_id", "5004");
+        assertTrue(stored, stored.contains("\"schedule_time\":\"" + hhmm + "\""));
     }
 }
