@@ -2979,7 +2979,6 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
                 tvServiceFees.setText(String.format("%.2f", Double.parseDouble(akelniServiceVal)) + activity.getResources().getString(R.string.currency_egypt));
 
                 totalAmount += Double.parseDouble(akelniServiceVal);
-                totalAmount = totalAmount + Double.parseDouble(akelniServiceVal);
             } else {
                 Utils.totalSumWithoutService = totalAmount = (Double.parseDouble(Utils.tvSubTotalValueUtils.split(" ")[0]) + Double.parseDouble(Utils.tvDeliveryFeeValueUtils.split(" ")[0]) + tax_amount -
                     Double.parseDouble(Utils.tvPricdiscountValueUtils.split(" ")[0])) - Double.parseDouble(Utils.tv_coupon_discountValueUtils.split(" ")[0]);
@@ -3031,8 +3030,7 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
 
                 tvServiceFees.setText(akelniServiceVal + " " + activity.getResources().getString(R.string.currency_egypt));
 
-                totalAmount += Double.parseDouble(akelniServiceVal);
-                totalAmount = totalAmount + Double.parseDouble(akelniServiceVal);
+                // The service is added once, below, for either payment.
             } else {
                 tvServiceFees.setText(akelniServiceVal + " " + activity.getResources().getString(R.string.currency_egypt));
                 totalAmount = Double.parseDouble(Utils.tvSubTotalValueUtils.split(" ")[0]) + Double.parseDouble(Utils.tvDeliveryFeeValueUtils.split(" ")[0]) +

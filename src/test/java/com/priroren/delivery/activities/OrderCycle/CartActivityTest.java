@@ -208,6 +208,18 @@ public class CartActivityTest {
     }
 
     @Test
+    public void aCouponOnACardPaymentChargesTheServiceOnce() throws Exception {
+        CheckOutActivity co = checkout(1, 0, 1, 0);
+        co.findViewById(R.id.deliver_methoud).performClick();
+        co.findViewById(R.id.on_payment_methoud).performClick();
+        Ui.settle();
+        ((android.widget.EditText) co.findViewById(R.id.ed_coupondata)).setText("WELCOME10");
+        co.findViewById(R.id.bt_coupon).performClick();
+        Ui.settle();
+        assertEquals("111.00 EGP", text(co, R.id.tv_total_amount));   // as with cash: 130 - 26 - 13 + 15 fee + 5 service
+    }
+
+    @Test
     public void aWalletSplitLeavesTheRestInCashAndTheOrderIsPaidFromTheWallet() throws Exception {
         CheckOutActivity co = checkout(1, 0, 1, 0);
         co.findViewById(R.id.deliver_methoud).performClick();
