@@ -172,6 +172,24 @@ public class NonUiJobsTest {
     }
 
     @Test
+    public void anOlderDatabaseIsReplacedAtStartAndKeepsItsLoginToken() throws Exception {
+        File file = app.getDatabasePath("akelni.sqlite");
+        file.getParentFile().mkdirs();
+        android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE StringPreferences (StringName TEXT, StringValue TEXT)");
+        old.execSQL("INSERT INTO StringPreferences VALUES ('AuthToken', 'old-token')");
+        old.setVersion(6);
+        old.close();
+
+        LocalBackend.start();
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+
+        assertEquals("old-token", Utils.getPreferences(app, "pref_user_auth_token"));
+        assertEquals("", new DatabaseAdapter(app).getStringPreferences("AuthToken"));   // the bundled database, without the old rows
+        assertEquals(0, new DatabaseAdapter(app).getaddtioncount());
+    }
+
+    @Test
     public void theCartIsSavedAndReadBack() {
         // a small Margherita, put in the cart by the meal screen
         NewRestaurantDetailsActivity rest = Robolectric.buildActivity(NewRestaurantDetailsActivity.class,

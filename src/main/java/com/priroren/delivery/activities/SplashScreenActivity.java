@@ -9,10 +9,13 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
+
 import com.priroren.delivery.AkelniApp;
 import com.priroren.delivery.Controls.CitiesAndAreasControl;
 import com.priroren.delivery.Controls.Keys;
 import com.priroren.delivery.Controls.Utils;
+import com.priroren.delivery.Database.DatabaseAdapter;
 import com.priroren.delivery.R;
 import com.priroren.delivery.model.CitiesAndAreaModel;
 import com.priroren.delivery.utils.UpdateDialog;
@@ -39,6 +42,12 @@ public class SplashScreenActivity extends AppCompatActivity {
             Log.e(TAG, "versionName: " + e.getMessage());
         }
 
+        // An older database is upgraded to the bundled one, keeping its login token.
+        try {
+            new DatabaseAdapter(this).createDataBase();
+        } catch (IOException e) {
+            Log.e(TAG, "createDataBase: " + e.getMessage());
+        }
         new CitiesAndAreasControl().getCitiesAndAreas(this);
     }
 
