@@ -146,6 +146,7 @@ public class  RestaurantsByLocationControl {
 
                                 String cnName = DB.getRegionByid(region, "ar");
                                 Utils.savePreferences(activity, "pref_selected_sec_area_name", cnName);
+                                SaveArea(resultregion, areaName, cnName);
 
 
                             } else {
@@ -153,6 +154,7 @@ public class  RestaurantsByLocationControl {
 
                                 String cnName = DB.getRegionByid(region, "en");
                                 Utils.savePreferences(activity, "pref_selected_sec_area_name", cnName);
+                                SaveArea(resultregion, areaName, cnName);
 
                             }
 

@@ -158,6 +158,9 @@ public class PlacePickerActivityTest {
         assertEquals(14, Utils.getPreferencesInt(app, "pref_selected_area_id"));
         assertEquals("Maadi", Utils.getPreferences(app, "pref_selected_area_name"));
         assertEquals("المعادي", Utils.getPreferences(app, "pref_selected_sec_area_name"));
+        com.priroren.delivery.RealmDao.AreaDao stored = io.realm.Realm.getDefaultInstance()
+                .where(com.priroren.delivery.RealmDao.AreaDao.class).equalTo("areaId", 14).findFirst();
+        assertEquals("المعادي", stored.getTempAreaName());
         assertTrue(areas.isFinishing());
         SearchAreaActivity.lat = SearchAreaActivity.lon = 0;
     }

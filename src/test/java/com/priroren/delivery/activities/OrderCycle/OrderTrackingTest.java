@@ -264,9 +264,10 @@ public class OrderTrackingTest {
         assertTrue(CartActivityTest.dialogText().contains(t.getString(R.string.have_you_received)));
         asked.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         Ui.await(() -> LocalBackend.fromLog("(order_not_delivered)"));
-        Ui.await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing() ? true : null);
-
-        android.app.AlertDialog sorry = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.app.AlertDialog sorry = Ui.await(() -> {   // after the progress dialog of the report
+            android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            return d != null && d.isShowing() && !(d instanceof android.app.ProgressDialog) ? d : null;
+        });
         assertEquals(t.getString(R.string.sorry_message), org.robolectric.Shadows.shadowOf(sorry).getTitle().toString());
         assertEquals(t.getString(R.string.live_chat), sorry.getButton(android.app.AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertTrue(post("get_timeline", "user_id", "1", "token", token(), "order_id", "6000").contains("\"order_not_delivered\":\"1\""));
