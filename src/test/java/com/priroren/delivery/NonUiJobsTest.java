@@ -234,6 +234,13 @@ public class NonUiJobsTest {
     }
 
     @Test
+    public void theTokenServiceRegistersANewTokenForTheUser() throws Exception {
+        Ui.signIn();
+        Robolectric.buildService(com.priroren.delivery.MyFirebase.MyFirebaseInstanceIDService.class).create().get().onNewToken("fcm-C");
+        assertNotNull(Ui.await(() -> LocalBackend.fromLog("device token (fcm-C) for user " + Utils.getPreferences(app, "pref_user_id"))));
+    }
+
+    @Test
     public void eachDatabaseQueryReadsWhatWasWritten() {
         DatabaseAdapter db = new DatabaseAdapter(app);
         db.insertStringPreferences("couponcode", "SAVE10");

@@ -1,6 +1,6 @@
 package com.priroren.delivery.Controls;
 
-import android.app.Activity;
+import android.content.Context;
 import android.util.Log;
 
 import com.priroren.delivery.API.AddTokenAPI;
@@ -32,7 +32,7 @@ public class AddTokenControl {
     /**
      * The token goes with the user id from preferences (empty for a guest) and device type "1".
      */
-    public void addToken(final Activity activity, String fcmToken) {
+    public void addToken(final Context context, String fcmToken) {
         OkHttpClient okHttpClient = new OkHttpClient().newBuilder()
                 .followRedirects(true)
                 .followSslRedirects(true)
@@ -49,7 +49,7 @@ public class AddTokenControl {
                 .build();
 
         AddTokenAPI addTokenAPI = retrofit.create(AddTokenAPI.class);
-        Call<JsonElement> call = addTokenAPI.addToken(Utils.getPreferences(activity, "pref_user_id"), fcmToken, "1");
+        Call<JsonElement> call = addTokenAPI.addToken(Utils.getPreferences(context, "pref_user_id"), fcmToken, "1");
         APIHelper.enqueueWithRetry(call, Utils.NO_OF_RETRIES, new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {

@@ -1,6 +1,7 @@
 package com.priroren.delivery.MyFirebase;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.priroren.delivery.Controls.AddTokenControl;
 
 public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
@@ -15,5 +16,6 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
 
     private void sendRegistrationToServer(String token) {
+        new AddTokenControl().addToken(this, token);
     }
 }
