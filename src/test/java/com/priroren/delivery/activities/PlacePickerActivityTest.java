@@ -84,14 +84,7 @@ public class PlacePickerActivityTest {
 
     @Test
     public void theCurrentLocationPutsThePinOnTheDevicesArea() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location maadi = new Location(LocationManager.GPS_PROVIDER);
-        maadi.setLatitude(29.9602);
-        maadi.setLongitude(31.2569);
-        maadi.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(maadi);
+        deviceInMaadi();
         Activity picker = Ui.open(new Intent(app, PlacePickerActivity.class).putExtra("from", "guest"));
 
         picker.findViewById(R.id.deliver_to_current_location).performClick();
@@ -138,13 +131,7 @@ public class PlacePickerActivityTest {
     @Test
     public void theCityBarFindsTheDevicesAreaFromItsLocation() throws Exception {
         Ui.signIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location maadi = new Location(LocationManager.GPS_PROVIDER);
-        maadi.setLatitude(29.9602);
-        maadi.setLongitude(31.2569);
-        maadi.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(maadi);
+        deviceInMaadi();
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE,
                 Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -187,6 +174,17 @@ public class PlacePickerActivityTest {
         assertEquals("1", Utils.getPreferences(app, "pref_my_selected_address_id"));
         assertEquals("26th of July St", Utils.getPreferences(app, "pref_my_selected_street"));
         assertEquals(MainActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+    }
+
+    /** The app may read the location, and the device reports Maadi. */
+    private void deviceInMaadi() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location maadi = new Location(LocationManager.GPS_PROVIDER);
+        maadi.setLatitude(29.9602);
+        maadi.setLongitude(31.2569);
+        maadi.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(maadi);
     }
 
     /** The picker's map, once it is ready. */

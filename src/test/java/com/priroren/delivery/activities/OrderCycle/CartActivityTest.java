@@ -302,11 +302,32 @@ public class CartActivityTest {
         CheckOutActivity co = checkout(1, 0, 1, 0);
         co.findViewById(R.id.cash_methoud).performClick();
         co.findViewById(R.id.pickup_methoud).performClick();
+        String[] placed = placeAtFirstSlot(co);   // null: the branch is closed for pick-up at this hour
+        if (placed != null) assertTrue(placed[1], placed[1].contains("\"pickup_time\":\"" + placed[0] + "\""));
+    }
+
+    @Test
+    public void aScheduledDeliveryIsSentWithItsChosenTime() throws Exception {
+        CheckOutActivity co = checkout(1, 0, 1, 0);
+        co.findViewById(R.id.deliver_methoud).performClick();
+        co.findViewById(R.id.cash_methoud).performClick();
+        Ui.settle();   // the quote comes again for cash
+        co.findViewById(R.id.later_layout).performClick();
+        String[] placed = placeAtFirstSlot(co);   // null: too near closing for a later delivery today
+        if (placed != null) assertTrue(placed[1], placed[1].contains("\"schedule_time\":\"" + placed[0] + "\""));
+    }
+
+    /**
+     * Picks the first slot of the time dialog shown last, submits it and places the order. Returns
+     * the slot as HH:mm and the order as the backend stored it; null when the dialog has no slots,
+     * once it says so.
+     */
+    private static String[] placeAtFirstSlot(CheckOutActivity co) throws Exception {
         android.app.Dialog slots = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         androidx.recyclerview.widget.RecyclerView rv = slots.findViewById(R.id.times_recycler);
-        if (rv.getAdapter().getItemCount() == 0) {   // the branch is closed for pick-up at this hour
+        if (rv.getAdapter().getItemCount() == 0) {
             assertEquals(android.view.View.VISIBLE, slots.findViewById(R.id.no_pickup_times).getVisibility());
-            return;
+            return null;
         }
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
@@ -319,34 +340,6 @@ public class CartActivityTest {
         co.findViewById(R.id.bt_place_order).performClick();
         Ui.await(() -> LocalBackend.fromLog("order 5004 (placed)"));
         String hhmm = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH).format(new java.text.SimpleDateFormat("hh:mm a").parse(shown));
-        String stored = OrderTrackingTest.post("get_order_details", "user_id", "1", "token", OrderTrackingTest.token(), "order_id", "5004");
-        assertTrue(stored, stored.contains("\"pickup_time\":\"" + hhmm + "\""));
-    }
-
-    @Test
-    public void aScheduledDeliveryIsSentWithItsChosenTime() throws Exception {
-        CheckOutActivity co = checkout(1, 0, 1, 0);
-        co.findViewById(R.id.deliver_methoud).performClick();
-        co.findViewById(R.id.cash_methoud).performClick();
-        Ui.settle();   // the quote comes again for cash
-        co.findViewById(R.id.later_layout).performClick();
-        android.app.Dialog slots = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        androidx.recyclerview.widget.RecyclerView rv = slots.findViewById(R.id.times_recycler);
-        if (rv.getAdapter().getItemCount() == 0) {   // too near closing for a later delivery today
-            assertEquals(android.view.View.VISIBLE, slots.findViewById(R.id.no_pickup_times).getVisibility());
-            return;
-        }
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        String shown = ((TextView) rv.getChildAt(0).findViewById(R.id.pick_up_text_view)).getText().toString();
-        rv.getChildAt(0).performClick();
-        slots.findViewById(R.id.submit_time).performClick();
-        Ui.settle();
-
-        co.findViewById(R.id.bt_place_order).performClick();
-        Ui.await(() -> LocalBackend.fromLog("order 5004 (placed)"));
-        String hhmm = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH).format(new java.text.SimpleDateFormat("hh:mm a").parse(shown));
-        String stored = OrderTrackingTest.post("get_order_details", "user_id", "1", "token", OrderTrackingTest.token(), "order_id", "5004");
-        assertTrue(stored, stored.contains("\"schedule_time\":\"" + hhmm + "\""));
+        return new String[] {hhmm, OrderTrackingTest.post("get_order_details", "user_id", "1", "token", OrderTrackingTest.token(), "order_id", "5004")};
     }
 }
