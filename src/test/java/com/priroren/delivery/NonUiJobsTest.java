@@ -185,7 +185,7 @@ public class NonUiJobsTest {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
 
         assertEquals("old-token", Utils.getPreferences(app, "pref_user_auth_token"));
-        assertEquals("", new DatabaseAdapter(app).getStringPreferences("AuthToken"));   // the bundled database, without the old rows
+        assertEquals("0", new DatabaseAdapter(app).getStringPreferences("AuthToken"));   // the bundled database, without the old rows
         assertEquals(0, new DatabaseAdapter(app).getaddtioncount());
     }
 

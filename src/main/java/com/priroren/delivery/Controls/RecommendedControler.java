@@ -180,6 +180,7 @@ public class RecommendedControler {
             Log.d("is","Realm saved ");
             HomeFragment homeFragment = new HomeFragment();
             homeFragment.getRecommendedCallBack(activity ,view , recommendedResponse);
+            if (activity instanceof MainActivity) ((MainActivity) activity).showUnreadMails();
         }, error -> {
             // Transaction failed and was automatically canceled.
             Log.d("is" ,"Realm error "+error.toString());

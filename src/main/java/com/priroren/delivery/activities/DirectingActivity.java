@@ -128,10 +128,13 @@ public class DirectingActivity extends AppCompatActivity {
                     Utils.savePreferences(this, Keys.PREF_CART_ITEMS, "");
                 }
 
-                // A restaurant id wins over a branch id; GetBranchbyRestIdConntrol handles the
-                // rest of that path, and the statics are not reset here.
+                // A restaurant id wins over a branch id; GetBranchbyRestIdConntrol opens the
+                // branch that serves the area.
                 if (Utils.RESTAURANT_ID != null && !Utils.RESTAURANT_ID.isEmpty()) {
                     new GetBranchbyRestIdConntrol().getBranchIdByRestId(DirectingActivity.this, Utils.RESTAURANT_ID);
+                    Utils.NOTIFY_ID = "-1";
+                    Utils.BRANCH_ID = "";
+                    Utils.RESTAURANT_ID = "";
                 } else {
                     // A branch id of "0" or null opens nothing; the activity still finishes below.
                     if (Utils.BRANCH_ID != null && !Utils.BRANCH_ID.equals("0")) {

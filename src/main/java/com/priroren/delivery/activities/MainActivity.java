@@ -1,6 +1,7 @@
 package com.priroren.delivery.activities;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,6 +22,7 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.priroren.databinding.ActivityMainBinding;
 import com.priroren.databinding.ContentMainBinding;
 import com.priroren.delivery.AkelniApp;
+import com.priroren.delivery.Controls.RestaurantsByLocationControl;
 import com.priroren.delivery.Controls.Utils;
 import com.priroren.delivery.Fragments.AccountFragment;
 import com.priroren.delivery.Fragments.HomeFragment;
@@ -114,6 +116,13 @@ public class MainActivity extends Hilt_MainActivity implements NavigationBarView
         selectedArea.setText(Utils.getPreferences(this, "pref_selected_area_name"));
         changeLoginTitle(this);
         showUnreadMails();
+        // An area picked from the city bar's list is resolved from its point, as a located one is.
+        if (Utils.PREF_SELECTED_AREA_LAT_TEMP != 0) {
+            new RestaurantsByLocationControl(this, String.valueOf(Utils.PREF_SELECTED_AREA_LAT_TEMP), String.valueOf(Utils.PREF_SELECTED_AREA_LNG_TEMP),
+                    new ProgressDialog(this), "", false, false).restaurantsbyLocation();
+            Utils.PREF_SELECTED_AREA_LAT_TEMP = 0.0;
+            Utils.PREF_SELECTED_AREA_LNG_TEMP = 0.0;
+        }
     }
 
     @Override
@@ -244,7 +253,7 @@ public class MainActivity extends Hilt_MainActivity implements NavigationBarView
     }
 
     /** Shows the badge on the mailbox icon when the last home response counted unread mails. */
-    private void showUnreadMails() {
+    public void showUnreadMails() {
         Realm realm = Realm.getDefaultInstance();
         RecommendedResponse home = realm.where(RecommendedResponse.class).findFirst();
         String unread = home != null ? home.getUnreaded_mails() : null;

@@ -78,6 +78,8 @@ public class DirectingActivityTest {
         Intent next = Ui.nextStarted();
         assertEquals(NewRestaurantDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("id"));
+        assertEquals("-1", Utils.NOTIFY_ID);   // the next plain launch opens the main screen
+        assertEquals("", Utils.RESTAURANT_ID);
     }
 
     @Test

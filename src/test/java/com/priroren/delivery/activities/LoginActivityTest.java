@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.priroren.delivery.Controls.SignUpControl;
 import com.priroren.delivery.Controls.Utils;
+import com.priroren.delivery.Database.DatabaseAdapter;
 import com.priroren.delivery.LocalBackend;
 import com.priroren.delivery.R;
 import com.priroren.delivery.Ui;
@@ -145,6 +146,7 @@ public class LoginActivityTest {
         assertEquals("201001234567", Utils.getPreferences(app, "pref_user_phone"));
         assertEquals("demo@example.com", Utils.getPreferences(app, "pref_user_email"));
         assertFalse(Utils.getPreferences(app, "pref_user_new_auth_token").isEmpty());
+        assertEquals(Utils.getPreferences(app, "pref_user_new_auth_token"), new DatabaseAdapter(app).getStringPreferences("AuthToken"));
     }
 
     @Test

@@ -49,9 +49,8 @@ public class MainActivityTest {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;
         });
         assertTrue(feed != null && main.getSupportFragmentManager().findFragmentByTag("home") instanceof HomeFragment);
-        // the welcome mail is unread; the badge reads the stored home answer when the shell comes back
-        controller.pause().resume();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.mail_count).getVisibility());
+        // the welcome mail is unread: the badge shows once the home answer is stored
+        assertTrue(Ui.await(() -> main.findViewById(R.id.mail_count).getVisibility() == View.VISIBLE));
 
         MainActivity.bottomNavigationView.setSelectedItemId(R.id.bottom_nav_offers);
         Ui.settle();

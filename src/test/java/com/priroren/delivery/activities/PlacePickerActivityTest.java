@@ -110,7 +110,8 @@ public class PlacePickerActivityTest {
     @Test
     public void theCityBarListsTheAreasAndATapPicksOne() throws Exception {
         Ui.signIn();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = shell.get();
         Ui.settle();
 
         main.findViewById(R.id.tv_select_city).performClick();
@@ -121,11 +122,17 @@ public class PlacePickerActivityTest {
         RecyclerView list = areas.findViewById(R.id.recyclerview);
         Ui.settle();
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-
         assertTrue(areas.isFinishing());
-        assertEquals(29.9602, Utils.PREF_SELECTED_AREA_LAT_TEMP, 1e-9);
-        assertEquals(31.2569, Utils.PREF_SELECTED_AREA_LNG_TEMP, 1e-9);
-        Utils.PREF_SELECTED_AREA_LAT_TEMP = Utils.PREF_SELECTED_AREA_LNG_TEMP = 0.0;
+        shell.pause().resume();   // back on the main screen
+
+        Intent home = Ui.await(() -> {   // past the list screen's location prompt
+            Intent started = shadowOf(main).getNextStartedActivity();
+            return started == null || started.getComponent() == null ? null : started;
+        });
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(14, Utils.getPreferencesInt(app, "pref_selected_area_id"));
+        assertEquals("Maadi", Utils.getPreferences(app, "pref_selected_area_name"));
+        assertEquals(0.0, Utils.PREF_SELECTED_AREA_LAT_TEMP, 0);
     }
 
     @Test
