@@ -653,9 +653,10 @@ private void states(){
     }
 
     /** Restyles a received remote notification (colour, coloured title and body, timeout)
-     * before it is displayed. */
+     * before it is displayed. OneSignal creates it from the manifest's
+     * com.onesignal.NotificationServiceExtension entry. */
 
-    public class NotificationReceivedHandler implements OneSignal.OSRemoteNotificationReceivedHandler {
+    public static class NotificationReceivedHandler implements OneSignal.OSRemoteNotificationReceivedHandler {
 
         @Override
         public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent notificationReceivedEvent) {
