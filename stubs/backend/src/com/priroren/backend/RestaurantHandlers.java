@@ -67,7 +67,7 @@ final class RestaurantHandlers {
         return list;
     }
 
-    /** get_branches: a restaurant's branches; found_branch_delivered 1 with branch_delivered when one delivers to the area. */
+    /** get_branches: a restaurant's branches; found_branch_delivered 1 with branch_delivered, listed first, when one delivers to the area. */
     Object branches(Request r) {
         Store.Restaurant rest = store.restaurant(r.get("rest_id"));
         if (rest == null) return obj("rest_id", r.get("rest_id"), "branches", new ArrayList<>(), "found_branch_delivered", 0, "branch_delivered", "");
@@ -79,7 +79,7 @@ final class RestaurantHandlers {
         for (Store.Branch b : rest.branches) {
             if (delivered.isEmpty() && b.deliversTo.contains(r.get("area_id"))) delivered = b.id;
             Store.Region g = store.region(b.regionId);
-            list.add(obj("branch_id", b.id, "address", b.address, "rest_title", r.text(rest.titleEn, rest.titleAr),
+            list.add(b.id.equals(delivered) ? 0 : list.size(), obj("branch_id", b.id, "address", b.address, "rest_title", r.text(rest.titleEn, rest.titleAr),
                     "min_order", b.minOrder, "delivery_fees", b.deliveryFees, "delivery_time", b.deliveryTime,
                     "pick_up", flag(b.pickUp), "wallet", flag(b.wallet), "online_payment", flag(b.onlinePayment),
                     "status", HomeHandlers.open(b, now) ? "1" : "0", "is_busy", b.busy ? 1 : 0, "doubleRate", rest.rate,

@@ -46,6 +46,14 @@ public class RestBranchsActivityTest {
     }
 
     @Test
+    public void inMaadiTheBranchThatDeliversThereOpens() {
+        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 14);
+        branchesOf("1");
+        assertEquals(NewRestaurantDetailsActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+        assertEquals("102", Utils.branchId);
+    }
+
+    @Test
     public void noBranchDeliveringListsThemAndSaysSo() {
         Activity screen = branchesOf("4");
         ListView list = screen.findViewById(R.id.lv_rest_address);
