@@ -29,12 +29,12 @@ class MenusAdapter(val listener: MenusClickListener) :
         Log.d("", "onBindViewHolder: ${getItem(position).phone}")
         holder.bind(getItem(position))
 
-        // The click reports the position captured when this row was bound, while getItem reads the
-        // list current at click time.
+        // The click reads the row's position at click time, so a row that a search moved opens
+        // the item it shows.
         holder.itemBinding.root.setOnClickListener {
             listener.onMenuItemClicked(
-                position,
-                getItem(position)
+                holder.bindingAdapterPosition,
+                getItem(holder.bindingAdapterPosition)
             )
         }
     }

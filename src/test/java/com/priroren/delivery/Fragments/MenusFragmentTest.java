@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.priroren.delivery.LocalBackend;
+import com.priroren.delivery.R;
 import com.priroren.delivery.Ui;
 import com.priroren.delivery.activities.MainActivity;
 import com.priroren.delivery.activities.MenuDetailsActivity;
@@ -45,8 +47,8 @@ public class MenusFragmentTest {
         return null;
     }
 
-    @Test
-    public void aRestaurantsMenuPhotosOpenWithACallButton() throws Exception {
+    /** The menus tab on the home screen, its four rows laid out. */
+    private static MenusFragment menusShown() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MenusFragment menus = new MenusFragment();
         main.loadFragment(menus, "menus");
@@ -54,6 +56,12 @@ public class MenusFragmentTest {
         RecyclerView list = find(menus.getView(), RecyclerView.class);
         Ui.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         HomeFragmentTest.layOut(list);
+        return menus;
+    }
+
+    @Test
+    public void aRestaurantsMenuPhotosOpenWithACallButton() throws Exception {
+        RecyclerView list = find(menusShown().getView(), RecyclerView.class);
         list.getChildAt(0).performClick();
 
         Intent details = Ui.nextStarted();
@@ -67,5 +75,18 @@ public class MenusFragmentTest {
         Intent call = Ui.nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + item.getPhone(), call.getDataString());
+    }
+
+    @Test
+    public void aTapAfterASearchOpensTheRowShown() {
+        View menus = menusShown().getView();
+        RecyclerView list = find(menus, RecyclerView.class);
+        ((EditText) menus.findViewById(R.id.tv_search_restaurants)).setText("grill");
+        Ui.await(() -> list.getAdapter().getItemCount() == 1);
+        HomeFragmentTest.layOut(list);
+        list.getChildAt(0).performClick();
+
+        MenusResponseItem item = (MenusResponseItem) Ui.nextStarted().getSerializableExtra("item");
+        assertEquals("Grill House", item.getResTitle());
     }
 }
