@@ -108,9 +108,9 @@ public class FilteredRestaurantActivity extends AppCompatActivity implements Hom
             ArrayList<RestaurantModel> temp2 = new ArrayList<>();
             temp2.clear();
             if (Utils.filterModel != null) {
-                // An empty dish lets every restaurant through. Otherwise a restaurant matches when
-                // its dish string contains the dish as a substring.
-                if (!Utils.filterModel.getDish().equals("") && !Utils.filterModel.getDish().isEmpty()) {
+                // No dish ("0", or empty) lets every restaurant through. Otherwise a restaurant
+                // matches when its dish string contains the dish as a substring.
+                if (!Utils.filterModel.getDish().equals("0") && !Utils.filterModel.getDish().isEmpty()) {
                     for (int i = 0; i < HomeFragment.listRestaurants.size(); i++) {
                         String Dishes = allRestaurants.get(i).getDishs();
                         if (Dishes.contains(Utils.filterModel.getDish())) {
@@ -135,7 +135,7 @@ public class FilteredRestaurantActivity extends AppCompatActivity implements Hom
                 temp2.addAll(temp);
             }
             // Only the first enabled preference applies, in the order A-Z, rating, min order,
-            // delivery time, fees, nearby. If none is set, nothing is shown.
+            // delivery time, fees, nearby. If none is set, the list is shown unsorted.
             if (isAtoZ) {
                 Collections.sort(temp2, (o1, o2) -> o1.getRestTitle().compareToIgnoreCase(o2.getRestTitle()));
                 // Collections.sort is stable, so this second sort makes status the primary key and
@@ -215,6 +215,8 @@ public class FilteredRestaurantActivity extends AppCompatActivity implements Hom
                     @Override
                     public int compare(RestaurantModel obj1, RestaurantModel obj2) { return obj2.getStatus()-obj1.getStatus(); }
                 });
+                setAdapter(temp2);
+            } else {
                 setAdapter(temp2);
             }
         }

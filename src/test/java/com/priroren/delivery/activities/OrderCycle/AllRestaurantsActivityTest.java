@@ -83,9 +83,10 @@ public class AllRestaurantsActivityTest {
     }
 
     @Test
-    public void aCashbackPageWithNothingInTheAreaShowsNoOffers() {
+    public void aCashbackPageWithNothingInTheAreaSaysNoRestaurants() {
         Activity screen = open(21, "offer_page_id", 1);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_offers).getVisibility());
+        assertEquals("No restaurants to display", ((TextView) screen.findViewById(R.id.no_offers)).getText().toString());
     }
 
     @Test
@@ -114,12 +115,17 @@ public class AllRestaurantsActivityTest {
         }
     }
 
-    @Test
-    public void theFilteredListKeepsTheChosenCuisineSorted() {
+    /** The home screen of Zamalek loaded, and a fresh filter (no dish, no option). */
+    private static void homeLoaded() {
         Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 11);
         Robolectric.buildActivity(MainActivity.class).setup();
         Ui.await(() -> HomeFragment.newFullHomeAdapter);
         Utils.filterModel = new com.priroren.delivery.model.FilterModel();
+    }
+
+    @Test
+    public void theFilteredListKeepsTheChosenCuisineSorted() {
+        homeLoaded();
         Utils.filterModel.setDish("Desserts");
         Utils.savePreferences(RuntimeEnvironment.getApplication(), Keys.PREF_FILTER_MIN_ORDER, true);
 
@@ -128,6 +134,17 @@ public class AllRestaurantsActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         assertEquals("201", Ui.nextStarted().getStringExtra("id"));
+    }
+
+    @Test
+    public void withNoDishAndNoSortTheFilteredListShowsWhatHasTheOption() {
+        homeLoaded();
+        Utils.filterModel.getFilterOptionIds().add("Pick up");
+        Activity filtered = Robolectric.buildActivity(FilteredRestaurantActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FilteredRestaurantActivity.class)).setup().get();
+        RecyclerView list = filtered.findViewById(R.id.lv_restaurants);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, filtered.findViewById(R.id.loader_layout).getVisibility());
     }
 
     @Test
