@@ -12,10 +12,29 @@ import org.robolectric.Robolectric;
  * after the package, as WorkManager expects of the default process). robolectric.properties names this.
  */
 public class HostedApp extends AkelniApp {
+    /** The screens started and not stopped, as the system's tasks keep them (Ui.openLink leaves them). */
+    static final java.util.List<android.app.Activity> started = new java.util.ArrayList<>();
 
     @Override
     public void onCreate() {
         getApplicationInfo().processName = getPackageName();
+        try {   // each test starts the app's process anew: Branch's singleton, which counts the started screens, too
+            java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
+            shutDown.setAccessible(true);
+            shutDown.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        started.clear();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityStarted(android.app.Activity a) { started.add(a); }
+            public void onActivityStopped(android.app.Activity a) { started.remove(a); }
+            public void onActivityCreated(android.app.Activity a, android.os.Bundle b) { }
+            public void onActivityResumed(android.app.Activity a) { }
+            public void onActivityPaused(android.app.Activity a) { }
+            public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) { }
+            public void onActivityDestroyed(android.app.Activity a) { }
+        });
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;

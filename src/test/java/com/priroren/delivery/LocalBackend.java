@@ -1,6 +1,7 @@
 package com.priroren.delivery;
 
 import com.priroren.backend.BackendStandIn;
+import com.priroren.backend.BranchLinkService;
 import com.priroren.delivery.Controls.Keys;
 import com.priroren.delivery.network.RemoteDataSource;
 
@@ -15,7 +16,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Starts the backend stand-in (stubs/backend) in-process and points the app's base URLs at it.
+ * Starts the backend stand-in (stubs/backend) in-process and points the app's base URLs at it, and
+ * the Branch SDK at the link service's stand-in.
  * The settings backend.port (0, the default, takes a free port) and backend.data pick its port and
  * data file. Its log goes to stdout and is kept, so a test reads a code where a user would.
  */
@@ -47,6 +49,12 @@ public final class LocalBackend {
         Keys.DOMAIN_MASA = base + "aws_masa/";
         Keys.BETA_DOMAIN = base + "beta/";
         RemoteDataSource.setBaseUrl(base + "aws/");
+        try {
+            io.branch.referral.Branch.setAPIUrl(BranchLinkService.start());
+            BranchLinkService.trustIt();
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
         return base;
     }
 

@@ -63,6 +63,20 @@ public final class Ui {
         }
     }
 
+    /**
+     * The user taps a link in another app: the app's screens stop (and with them Branch's
+     * session), then Android opens the screen that the manifest names for the link.
+     */
+    public static Activity openLink(String link) throws ClassNotFoundException {
+        for (Activity shown : new java.util.ArrayList<>(HostedApp.started)) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(shown);
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(shown);
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ActivityInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo;
+        return Robolectric.buildActivity(Class.forName(screen.name).asSubclass(Activity.class), view.setClassName(screen.packageName, screen.name)).setup().get();
+    }
+
     private static void sleep() {
         try {
             Thread.sleep(20);

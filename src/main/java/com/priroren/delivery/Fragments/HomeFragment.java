@@ -506,6 +506,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, NewF
     @Override
     public void onStart() {
         super.onStart();
+        initBranch();
     }
 
     /**

@@ -51,6 +51,7 @@ public class DirectingActivity extends AppCompatActivity {
         Intent appLinkIntent = getIntent();
         appLinkAction = appLinkIntent.getAction();
         appLinkData = appLinkIntent.getData();
+        initBranch();
         // "-1" is the "nothing pending" marker; the routing cases reset NOTIFY_ID to it so a later
         // launch does not replay the same target.
         if (Utils.NOTIFY_ID != null && !Utils.NOTIFY_ID.equals("-1")) {

@@ -1,6 +1,7 @@
 package com.priroren.delivery.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,6 +81,17 @@ public class DirectingActivityTest {
         assertEquals("102", next.getStringExtra("id"));
         assertEquals("-1", Utils.NOTIFY_ID);   // the next plain launch opens the main screen
         assertEquals("", Utils.RESTAURANT_ID);
+    }
+
+    @Test
+    public void anAppLinkOpensTheScreenOfItsPath() throws Exception {
+        Utils.NOTIFY_ID = "-1";
+        Ui.openLink("https://www.food-delivery.example/voucher/GIFT50");
+
+        assertEquals(MainActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+        Intent next = Ui.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(com.priroren.delivery.activities.Wallet.RechargeWalletActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("GIFT50", next.getStringExtra("code"));
     }
 
     @Test

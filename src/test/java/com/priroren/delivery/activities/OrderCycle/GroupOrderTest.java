@@ -67,11 +67,11 @@ public class GroupOrderTest {
     @Test
     public void aFriendJoinsFromTheLinkAndTheGroupIsSaved() throws Exception {
         Ui.signIn();
-        startGroup();
+        String link = startGroup();
         String code = pref("pref_group_code");
 
         signInAs("01099887766", "laila123");
-        join(code);
+        join(link);
 
         assertEquals(code, pref("pref_group_code"));
         assertEquals("You joined Demo's group", ShadowToast.getTextOfLatestToast());
@@ -81,10 +81,10 @@ public class GroupOrderTest {
     @Test
     public void aMemberAddsItemsConfirmsReadyAndTheAdminChecksOutEveryonesItems() throws Exception {
         Ui.signIn();
-        startGroup();
+        String link = startGroup();
         String code = pref("pref_group_code");
         signInAs("01099887766", "laila123");
-        join(code);
+        join(link);
 
         // Laila adds a pizza and checks her cart out into the group
         Activity group = checkOutIntoTheGroup();
@@ -128,10 +128,10 @@ public class GroupOrderTest {
     @Test
     public void theAdminRemovesAMemberAndAMemberLeaves() throws Exception {
         Ui.signIn();
-        startGroup();
+        String link = startGroup();
         String code = pref("pref_group_code");
         signInAs("01099887766", "laila123");
-        join(code);
+        join(link);
         checkOutIntoTheGroup();
 
         // the admin removes Laila from the room
@@ -173,11 +173,17 @@ public class GroupOrderTest {
         return share.getStringExtra("code");
     }
 
-    /** The group's link opens the restaurant, which asks to join; the user joins. */
-    private void join(String code) throws ClassNotFoundException {
-        Utils.GROUP_FROM_DEEP_LINK = code;
-        openRestaurant();
-        Intent invitation = Ui.nextStarted();
+    /** The group's link, tapped in a chat app, opens the restaurant, which asks to join; the user joins. */
+    private void join(String link) throws ClassNotFoundException {
+        Ui.openLink(link);
+        Intent restaurant = Ui.await(() -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && NewRestaurantDetailsActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
+        });
+        assertEquals("101", restaurant.getStringExtra("id"));
+        NewRestaurantDetailsActivity.restaurantDetailsModel = null;
+        Ui.open(restaurant);
+        Intent invitation = Ui.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(GroupOrderInvitationDialog.class.getName(), invitation.getComponent().getClassName());
         Activity dialog = Ui.open(invitation);
         dialog.findViewById(R.id.bt_join).performClick();
