@@ -97,4 +97,19 @@ public class OffersTabTest {
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Coupon copied", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aCouponForSeveralRestaurantsListsThem() throws Exception {
+        Activity main = offersTab();
+        row(main.findViewById(R.id.category_recyclerview), 1).performClick();
+        RecyclerView coupons = main.findViewById(R.id.offers_recycler_view);
+        int freeDelivery = 0;
+        while (!"FREEDEL".equals(((TextView) row(coupons, freeDelivery).findViewById(R.id.coupon_code)).getText().toString())) freeDelivery++;
+        row(coupons, freeDelivery).performClick();
+
+        Activity restaurants = Ui.open(Ui.nextStarted());
+        Ui.await(() -> ((RecyclerView) restaurants.findViewById(R.id.lv_restaurants)).getAdapter() != null
+                || restaurants.findViewById(R.id.no_offers).getVisibility() == View.VISIBLE);
+        assertEquals("2 Restaurants", ((TextView) restaurants.findViewById(R.id.restaurant_count)).getText().toString());
+    }
 }

@@ -523,7 +523,7 @@ public class OffersActivity extends Fragment implements OffersCategoryAdapter.On
                         .putExtra("id", coupon.getBranch_id()));
             } else {
                 Intent intent = new Intent(activity, AllRestaurantsActivity.class);
-                intent.putExtra("coupon_id", coupon.getCouponId());
+                intent.putExtra("coupon_id", Integer.parseInt(coupon.getCouponId()));
                 intent.putExtra("from", "offers");
                 intent.putExtra("offer_page_id", coupon.getOffer_page_id());
 
@@ -543,7 +543,7 @@ public class OffersActivity extends Fragment implements OffersCategoryAdapter.On
                         .putExtra("id", offersModel.getBranch_id()));
             } else {
                 Intent intent = new Intent(activity, AllRestaurantsActivity.class);
-                intent.putExtra("coupon_id", offersModel.getCouponId());
+                intent.putExtra("coupon_id", Integer.parseInt(offersModel.getCouponId()));
                 intent.putExtra("from", "offers");
                 intent.putExtra("offer_page_id", offersModel.getOffer_page_id());
 
@@ -563,7 +563,7 @@ public class OffersActivity extends Fragment implements OffersCategoryAdapter.On
                         .putExtra("id", offersModel.getBranch_id()));
             } else {
                 Intent intent = new Intent(activity, AllRestaurantsActivity.class);
-                intent.putExtra("coupon_id", offersModel.getCouponId());
+                intent.putExtra("coupon_id", Integer.parseInt(offersModel.getCouponId()));
                 intent.putExtra("from", "offers");
                 intent.putExtra("offer_page_id", offersModel.getOffer_page_id());
 
