@@ -61,9 +61,9 @@ final class ContentHandlers {
         for (Store.Mail m : mails) {
             if (!m.readBy.contains(user.id)) m.readBy.add(user.id);
             items.add(obj("id", m.id, "user_id", m.userId, "title", m.title, "des", m.des, "type", Integer.parseInt(m.type),
-                    "created_at", m.createdAt, "coupon_id", m.couponId == null ? "" : m.couponId, "action_message", "", "url", "",
-                    "voucher_code", "", "res_id", "", "image", "android.resource://com.priroren.delivery/drawable/splash", "banner", "", "occasion_id", "", "region_id", "", "bran_id", "",
-                    "offer_page_id", "", "area_ids", ""));
+                    "created_at", m.createdAt, "coupon_id", m.couponId, "action_message", m.actionMessage, "url", m.url,
+                    "voucher_code", m.voucherCode, "res_id", m.resId, "image", "android.resource://com.priroren.delivery/drawable/splash", "banner", "",
+                    "occasion_id", m.occasionId, "region_id", "", "bran_id", m.branId, "offer_page_id", m.offerPageId, "area_ids", ""));
         }
         return obj("items", items);
     }

@@ -111,7 +111,7 @@ final class Store {
     static final class Group { String code, branchId, creatorId, createdAt; boolean completed, closed; List<Member> members = new ArrayList<>(); }
     static final class Member { String userId, joinedAt, readyTime = ""; boolean ready; JsonArray items = new JsonArray(); }
 
-    static final class Mail { String id, userId, title, des, type, createdAt, couponId; List<String> readBy = new ArrayList<>(); }
+    static final class Mail { String id, userId, title, des, type, createdAt, couponId = "", actionMessage = "", url = "", voucherCode = "", resId = "", branId = "", offerPageId = "", occasionId = ""; List<String> readBy = new ArrayList<>(); }
 
     Settings settings;
     List<City> cities;

@@ -66,6 +66,7 @@ public class MailboxAndShakeTest {
 
         Activity details = Ui.open(Ui.nextStarted());
         assertEquals("Your wallet was topped up", ((TextView) details.findViewById(R.id.tv_title_sms_details)).getText().toString());
+        assertEquals("Open my wallet", text(details.findViewById(android.R.id.content), R.id.bt_sms_details));
         details.findViewById(R.id.bt_sms_details).performClick();
         Intent action = Ui.nextStarted();
         assertEquals(MainActivity.class.getName(), action.getComponent().getClassName());
