@@ -76,7 +76,7 @@ public class ApplyVoucherControl {
                     // object.
                     JsonObject jsonObject = response.body().getAsJsonObject();
                     String error = jsonObject.get("status").toString();
-                    String getMessage = jsonObject.get("message").toString();
+                    String getMessage = jsonObject.get("message").getAsString();
 
                     // Status "0" leaves the screen open and only shows the message. Any other
                     // status finishes the activity.

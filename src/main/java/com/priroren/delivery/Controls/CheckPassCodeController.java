@@ -102,10 +102,10 @@ public class CheckPassCodeController {
                     // key is missing, get returns null and the toString call throws.
                     JsonObject jasonobject = response.body().getAsJsonObject();
 
-                    // toString returns the JSON form, so a string value keeps its quotes: a status
+                    // toString returns the JSON form, so a string status keeps its quotes: a status
                     // of ok reaches the callback as "ok" with the quote characters included.
                     String status = jasonobject.get("status").toString();
-                    String msg = jasonobject.get("message").toString();
+                    String msg = jasonobject.get("message").getAsString();
 
                     EditPassCodeActivity editPassCodeActivity = new EditPassCodeActivity();
                     editPassCodeActivity.CheckPassCodeCallback(activity , msg, status, passcode);

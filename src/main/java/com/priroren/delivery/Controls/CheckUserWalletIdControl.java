@@ -69,9 +69,7 @@ public class CheckUserWalletIdControl {
 
                     JsonObject jsonObject = response.body().getAsJsonObject();
                     RecevierDataActivity recevierDataActivity = new RecevierDataActivity();
-                    // Gson's toString() returns JSON text, so a string field keeps its quotes: a
-                    // message of ok arrives as "ok" with the quote characters included.
-                    recevierDataActivity.CheckUserWalletIdCallback(activity, jsonObject.get("message").toString(), jsonObject.get("status").toString());
+                    recevierDataActivity.CheckUserWalletIdCallback(activity, jsonObject.get("message").getAsString(), jsonObject.get("status").toString());
                 } else {
                     if (CheckUserWalletIdControl.this.progDialog != null && CheckUserWalletIdControl.this.progDialog.isShowing())
                         CheckUserWalletIdControl.this.progDialog.dismiss();

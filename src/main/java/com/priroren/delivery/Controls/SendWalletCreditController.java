@@ -102,11 +102,10 @@ public class SendWalletCreditController {
                         SendWalletCreditController.this.progDialog.dismiss();
                     }
                     JsonObject jsonObject = response.body().getAsJsonObject();
-                    // toString() keeps JSON quotes, so a string status or message arrives quoted;
-                    // a message Sent arrives as "\"Sent\"", while a numeric status arrives bare.
-                    // Both go to the callback as they are.
+                    // toString() keeps JSON quotes, so a string status arrives quoted, while a
+                    // numeric status arrives bare. It goes to the callback as it is.
                     String affected_rows = jsonObject.get("status").toString();
-                    String message = jsonObject.get("message").toString();
+                    String message = jsonObject.get("message").getAsString();
                     WalletReviewActivity vg = new WalletReviewActivity();
                     vg.SendWalletCreditCallback(activity,message,affected_rows);
                 }

@@ -97,11 +97,11 @@ public class SetupPassCodeController {
                                 // Needs a JSON object body holding "status" and "message". An
                                 // absent key makes get() return null, and toString() then throws.
                                 JsonObject jsonObject = response.body().getAsJsonObject();
-                                // toString() gives JSON text, so a string value keeps its quotes:
+                                // toString() gives JSON text, so a string status keeps its quotes:
                                 // "ok" arrives as "\"ok\"". The receivers must compare against
                                 // that form.
                                 String statues = jsonObject.get("status").toString();
-                                String mgs = jsonObject.get("message").toString();
+                                String mgs = jsonObject.get("message").getAsString();
 
                                 if(type.equals("Edit"))
                                     new EditPassCodeActivity().getPassCodeCallback(activity,mgs,statues);

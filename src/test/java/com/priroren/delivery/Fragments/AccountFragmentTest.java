@@ -100,7 +100,7 @@ public class AccountFragmentTest {
         profile.findViewById(R.id.bt_save_password).performClick();
         Ui.await(() -> profile.isFinishing() ? true : null);
         assertEquals("newpass1", pref("pref_user_password"));
-        assertEquals(profile.getString(R.string.rightpassword), ShadowToast.getTextOfLatestToast());
+        assertEquals("Your password was changed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

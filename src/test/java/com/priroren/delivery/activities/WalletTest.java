@@ -127,13 +127,14 @@ public class WalletTest {
         type(voucher, R.id.tv_voucher_code, "GIFT50");
         voucher.findViewById(R.id.bt_recharge).performClick();
         Ui.await(voucher::isFinishing);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("50.00 EGP were added to your wallet"));
+        assertEquals("50.00 EGP were added to your wallet", ShadowToast.getTextOfLatestToast());
         assertEquals("200.00", text(walletTab(), R.id.tv_wallet_balance));
 
         Activity again = Robolectric.buildActivity(voucher.getClass()).setup().get();
         type(again, R.id.tv_voucher_code, "GIFT50");
         again.findViewById(R.id.bt_recharge).performClick();
         Ui.await(() -> ShadowToast.getTextOfLatestToast().contains("already used") ? true : null);
+        assertEquals("You already used this voucher", ShadowToast.getTextOfLatestToast());
         assertFalse(again.isFinishing());
         type(again, R.id.tv_voucher_code, "");
         again.findViewById(R.id.bt_recharge).performClick();
@@ -183,8 +184,7 @@ public class WalletTest {
         Ui.await(() -> text(charge, R.id.tv_min_charge).startsWith("50") ? true : null);
         type(charge, R.id.et_amount_to_charge, "20");
         charge.findViewById(R.id.bt_charge_wallet).performClick();
-        assertEquals(charge.getString(R.string.min_amont_to_charge) + 50 + " " + charge.getString(R.string.currency_egypt),
-                ShadowToast.getTextOfLatestToast());
+        assertEquals("Minimum amount to charge is 50  EGP", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -222,24 +222,27 @@ public class WalletTest {
         type(receiver, R.id.receiverdataET, "W-999999");
         receiver.findViewById(R.id.bt_next).performClick();
         Ui.await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("No other wallet") ? true : null);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("No other wallet has this id"));
+        assertEquals("No other wallet has this id", ShadowToast.getTextOfLatestToast());
 
         type(receiver, R.id.receiverdataET, "W-100001");
         receiver.findViewById(R.id.bt_next).performClick();
         Activity amount = next();
         type(amount, R.id.TransferAmountET, "5");
         amount.findViewById(R.id.bt_next).performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(amount.getString(R.string.EntervalidTransferAmount)));
+        assertEquals("Enter a valid transfer amount between 10 EGP and 500 EGP", ShadowToast.getTextOfLatestToast());
         type(amount, R.id.TransferAmountET, "50");
         amount.findViewById(R.id.bt_next).performClick();
         Activity split = next();
+        type(split, R.id.et_ak_wallet, "20");
+        split.findViewById(R.id.bt_next).performClick();
+        assertEquals("The two wallets must add up to 50 EGP", ShadowToast.getTextOfLatestToast());
         type(split, R.id.et_ak_wallet, "50");
         split.findViewById(R.id.bt_next).performClick();
         Activity review = next();
         passcode(review, "111111");
         review.findViewById(R.id.bt_next).performClick();
         Ui.await(() -> ShadowToast.getTextOfLatestToast().contains("Wrong passcode") ? true : null);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("Wrong passcode"));
+        assertEquals("Wrong passcode", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -248,6 +251,8 @@ public class WalletTest {
         Activity main = walletTab();
         main.findViewById(R.id.bt_send_transfer).performClick();
         Activity setup = next();
+        setup.findViewById(R.id.bt_setup_passcode).performClick();
+        assertEquals("Enter all 6 digits of the passcode", ShadowToast.getTextOfLatestToast());
         passcode(setup, "135790");
         setup.findViewById(R.id.bt_setup_passcode).performClick();
         assertEquals(setup.getString(R.string.ConfirmPasscode), text(setup, R.id.setupPassTV));
@@ -275,7 +280,7 @@ public class WalletTest {
         passcode(edit, "000000");
         edit.findViewById(R.id.bt_setup_passcode).performClick();
         Ui.await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("Wrong passcode") ? true : null);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("Wrong passcode"));
+        assertEquals("Wrong passcode", ShadowToast.getTextOfLatestToast());
 
         passcode(edit, CORPORATE_PASSCODE);
         edit.findViewById(R.id.bt_setup_passcode).performClick();
@@ -283,7 +288,7 @@ public class WalletTest {
         passcode(edit, "112233");
         edit.findViewById(R.id.bt_setup_passcode).performClick();
         Ui.await(edit::isFinishing);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("Your passcode was saved"));
+        assertEquals("Your passcode was saved", ShadowToast.getTextOfLatestToast());
 
         Activity again = Robolectric.buildActivity(EditPassCodeActivity.class).setup().get();
         passcode(again, "112233");
@@ -335,22 +340,27 @@ public class WalletTest {
                 "fort_id", "F1", "authorization_code", "A1", "response_message", "Success"));
         cards.findViewById(R.id.bt_add_new_card).performClick();
         Ui.await(() -> ShadowToast.getTextOfLatestToast().contains("Your card was saved") ? true : null);
+        assertEquals("Your card was saved", ShadowToast.getTextOfLatestToast());
         Activity shown = Robolectric.buildActivity(OnlinePaymentActivity.class).setup().get();
         RecyclerView list = shown.findViewById(R.id.credit_recycler_view);
         Ui.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
 
+        assertEquals(shown.getString(R.string.Remove), text(shown, R.id.remove_card));
         shown.findViewById(R.id.remove_card).performClick();
         RecyclerView removable = shown.findViewById(R.id.credit_recycler_view);
         removable.requestLayout();
         removable.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         removable.layout(0, 0, 1080, removable.getMeasuredHeight());
-        removable.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_delete).performClick();
+        View delete = removable.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof AlertDialog) ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         else ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.await(() -> ShadowToast.getTextOfLatestToast().contains("Your card was deleted") ? true : null);
+        assertEquals("Your card was deleted", ShadowToast.getTextOfLatestToast());
         Activity after = Robolectric.buildActivity(OnlinePaymentActivity.class).setup().get();
         Ui.await(() -> after.findViewById(R.id.tv_no_credit).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, after.findViewById(R.id.tv_no_credit).getVisibility());

@@ -93,7 +93,7 @@ public class AddCreditCardController {
                 if (response.code() == Keys.SUCCESS) {
                     JsonObject body = response.body().getAsJsonObject();
 
-                    String msg = body.get("message").toString();
+                    String msg = body.get("message").getAsString();
 
                     // Recreating restarts the calling activity so its screen is rebuilt. The toast
                     // still uses the same activity reference.

@@ -94,7 +94,7 @@ public class DeleteCreditCardController {
                         progDialog.dismiss();
                     JsonObject body = response.body().getAsJsonObject();
 
-                    String msg = body.get("message").toString();
+                    String msg = body.get("message").getAsString();
                     // Recreating restarts the calling activity so its screen is rebuilt. The toast
                     // still uses the same activity reference.
                     act.recreate();
