@@ -58,14 +58,15 @@ public class CompletedFragment extends Fragment implements AdapterView.OnItemCli
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        // Detach then attach rebuilds the view on every show, so onCreateView re-reads the current
-        // listOrders.
+        // Detach then attach, in two transactions (one would do nothing), rebuilds the view on
+        // every show, so onCreateView re-reads the current listOrders.
         if(isVisibleToUser)
         {
             Log.e("Accepted Selected:","");
 
             FragmentManager fragmentManager = getFragmentManager();
-            fragmentManager.beginTransaction().detach(this).attach(this).commit();
+            fragmentManager.beginTransaction().detach(this).commit();
+            fragmentManager.beginTransaction().attach(this).commit();
         }
     }
 

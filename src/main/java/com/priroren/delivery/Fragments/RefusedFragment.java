@@ -57,8 +57,8 @@ public class RefusedFragment extends Fragment implements AdapterView.OnItemClick
     }
 
     /**
-     * Detach plus attach recreates the view, so the list reflects the current refusedListOrders
-     * each time the tab is shown.
+     * Detach plus attach, in two transactions (one would do nothing), recreates the view, so the
+     * list reflects the current refusedListOrders each time the tab is shown.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -68,6 +68,9 @@ public class RefusedFragment extends Fragment implements AdapterView.OnItemClick
             getFragmentManager()
                     .beginTransaction()
                     .detach(this)
+                    .commit();
+            getFragmentManager()
+                    .beginTransaction()
                     .attach(this)
                     .commit();
         }

@@ -153,7 +153,7 @@ public class OrderTrackingTest {
         assertEquals(0, MyOrdersActivity.refusedListOrders.size());
         ((androidx.viewpager.widget.ViewPager) my.findViewById(R.id.viewpager)).setCurrentItem(1);
         Ui.settle();
-        assertEquals(1, ((android.widget.ListView) my.findViewById(R.id.lv_waiting_orders)).getAdapter().getCount());
+        assertEquals(2, ((android.widget.ListView) my.findViewById(R.id.lv_completed_orders)).getAdapter().getCount());
     }
 
     @Test
