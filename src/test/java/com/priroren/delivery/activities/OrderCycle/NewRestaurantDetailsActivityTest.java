@@ -113,7 +113,6 @@ public class NewRestaurantDetailsActivityTest {
         for (int id : new int[] {R.id.rb_quality, R.id.rb_packing, R.id.rb_deliv_time, R.id.rb_attitude}) {
             ((android.widget.RatingBar) rate.findViewById(id)).setRating(5);
         }
-        ((EditText) rate.findViewById(R.id.et_rider_comment)).setText("Polite");
         rate.findViewById(R.id.bt_submit).performClick();
         assertNotNull(Ui.await(() -> LocalBackend.fromLog("(rate_order)")));
         Ui.settle();

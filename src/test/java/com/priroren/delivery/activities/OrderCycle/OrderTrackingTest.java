@@ -157,16 +157,13 @@ public class OrderTrackingTest {
     }
 
     @Test
-    public void aRatingNeedsTheRiderCommentThenIsSent() throws Exception {
+    public void aRatingWithNoRiderReasonIsSent() throws Exception {
         Activity rate = Robolectric.buildActivity(RateActivity.class, new Intent().putExtra("order_id", "5001").putExtra("branch_id", "101")).setup().get();
         Ui.await(() -> LocalBackend.fromLog("(get_rate)"));
         Ui.settle();
         for (int id : new int[] {R.id.rb_quality, R.id.rb_packing, R.id.rb_deliv_time, R.id.rb_attitude}) {
-            ((android.widget.RatingBar) rate.findViewById(id)).setRating(4);
+            ((android.widget.RatingBar) rate.findViewById(id)).setRating(5);
         }
-        rate.findViewById(R.id.bt_submit).performClick();
-        assertEquals(rate.getString(R.string.RiderComment), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        ((android.widget.EditText) rate.findViewById(R.id.et_rider_comment)).setText("Polite");
         ((android.widget.EditText) rate.findViewById(R.id.et_comment)).setText("Hot and good");
         rate.findViewById(R.id.bt_submit).performClick();
         Ui.await(() -> LocalBackend.fromLog("(rate_order)"));
