@@ -165,6 +165,7 @@ public class GroupOrderActivity extends AppCompatActivity implements GroupOrderC
         handler = new Handler();
         handler.postDelayed(runnable, 1000);
         if (mealsArray != null && mealsArray.size() > 0) {
+            calculateSubTotal(mealsArray);
             // goCheckOut is cleared before use, so returning here opens checkout only once; this
             // activity then finishes.
             if (CartActivity.goCheckOut) {
@@ -183,7 +184,6 @@ public class GroupOrderActivity extends AppCompatActivity implements GroupOrderC
                 startActivity(intent);
                 finish();
             }
-            calculateSubTotal(mealsArray);
         }
         // A member's buttons are hidden once they have confirmed (IS_GROUP_READY "1"). Admin
         // button state is left to the poll callback.

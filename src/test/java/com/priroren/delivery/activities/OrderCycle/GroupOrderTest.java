@@ -99,17 +99,25 @@ public class GroupOrderTest {
         assertEquals("Your order is ready, waiting for the others", ShadowToast.getTextOfLatestToast());
         assertTrue(room(code).contains("\"is_ready\":1"));
 
-        // the demo user, the group's creator, on their own phone, sees everyone ready and goes on to checkout
+        // the demo user, the group's creator, on their own phone, sees everyone ready, adds an address and goes on to checkout
         signInAs(Ui.DEMO_PHONE, Ui.DEMO_PASSWORD);
-        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_my_selected_address_id", "1");
         Activity admin = checkOutIntoTheGroup();
         Ui.await(() -> text(admin, R.id.tv_waiting).equals(admin.getString(R.string.all_group_ready)) ? true : null);
         assertTrue(admin.findViewById(R.id.btn_process).isEnabled());
         admin.findViewById(R.id.btn_process).performClick();
+        Intent choose = Ui.nextStarted();
+        Ui.open(new Intent(choose).setComponent(choose.resolveActivity(admin.getPackageManager())));
+        Activity add = Ui.open(Ui.nextStarted());
+        for (int id : new int[] {R.id.et_street, R.id.et_building, R.id.et_floor, R.id.et_apartment}) {
+            ((android.widget.EditText) add.findViewById(id)).setText("7");
+        }
+        add.findViewById(R.id.bt_add).performClick();
+        Ui.await(add::isFinishing);
+        shownRoom.pause().resume();
 
         Intent checkout = Ui.nextStarted();
         assertEquals(CheckOutActivity.class.getName(), checkout.getComponent().getClassName());
-        assertTrue(checkout.getBooleanExtra("group", false));
+        assertEquals("140.00", checkout.getStringExtra("pref_sub_total"));   // both small Margheritas (70 each)
         // both small Margheritas, the same line, are merged into one of quantity 2
         assertEquals(1, GroupOrderActivity.mealsArray.size());
         assertEquals("2", GroupOrderActivity.mealsArray.get(0).getQty());
@@ -198,8 +206,11 @@ public class GroupOrderTest {
         cart.findViewById(R.id.bt_check_out).performClick();
         Intent room = Ui.nextStarted();
         assertEquals(GroupOrderActivity.class.getName(), room.getComponent().getClassName());
-        return Ui.open(room);
+        shownRoom = Robolectric.buildActivity(GroupOrderActivity.class, room).setup();
+        return shownRoom.get();
     }
+
+    private org.robolectric.android.controller.ActivityController<GroupOrderActivity> shownRoom;
 
     /** Taps the remove icon on a member's row (the current user's row is first). */
     private static void tapRemoveOnRow(Activity group, int row) {
