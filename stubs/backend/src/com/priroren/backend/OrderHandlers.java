@@ -341,8 +341,10 @@ final class OrderHandlers {
         for (Store.OrderItem i : o.items) {
             Object[] found = store.size(rest, i.subMealId);
             Store.Meal m = found == null ? null : (Store.Meal) found[0];
+            double added = 0;   // the receipts show each addition on a line of its own: the item's total is the meal's alone
+            if (m != null) for (Store.AdditionCategory c : m.additions) for (Store.Size x : c.items) if (i.additions.contains(x.id)) added += x.price;
             items.add(obj("qty", String.valueOf(i.qty), "meal_title", m == null ? "" : r.text(m.titleEn, m.titleAr), "meal_note", i.note,
-                    "total", Store.money(i.total), "additions", m == null ? List.of() : additions(r, m, i.additions)));
+                    "total", Store.money(i.total - added * i.qty), "additions", m == null ? List.of() : additions(r, m, i.additions)));
         }
         return obj("order_id", o.id, "created_at", o.createdAt, "status", status(store, o), "order_code", code(o),
                 "subtotal", Store.money(o.subtotal), "delivery_fees", Store.money(o.deliveryFees), "tax", "0", "tax_value", "0",

@@ -144,6 +144,15 @@ public class OrderTrackingTest {
     }
 
     @Test
+    public void theReceiptsLinesAddUpToTheSubtotal() throws Exception {
+        Activity receipt = Robolectric.buildActivity(OrderWithTimeLineActivity.class, tracking("5002").putExtra("branch_id", "201")).setup().get();
+        Ui.await(() -> text(receipt, R.id.tv_items2).isEmpty() ? null : true);
+        double sum = 0;   // a large Koshary (35) with fried onions (5) and a cup (15)
+        for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("[0-9.]+").matcher(text(receipt, R.id.tv_items2)); m.find(); ) sum += Double.parseDouble(m.group());
+        assertEquals(55, sum, 0.001);
+    }
+
+    @Test
     public void myOrdersListsTheCompletedOrders() throws Exception {
         MyOrdersActivity my = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
         Ui.await(() -> LocalBackend.fromLog("(get_my_orders)"));
