@@ -286,7 +286,7 @@ final class OrderHandlers {
         boolean accepted = !"0".equals(status) && !"1".equals(status);
         return obj("order_code", code(o), "status", status, "status_text", texts[0], "status_description", texts[1],
                 "res_title", r.text(rest.titleEn, rest.titleAr), "res_image", rest.image, "rateNum", o.rating == null ? 0 : o.rating.rate,
-                "status_time", Store.now(), "order_details", details(r, o), "user_is_follower", "0", "is_done_request", "0",
+                "status_time", Store.now(), "order_details", details(r, o), "user_is_follower", "0", "is_done_request", "5".equals(status) ? "1" : "0",
                 "order_tracking", 1, "latitude", b.lat, "longitude", b.lng, "delivery_method", o.deliveryMethod,
                 "tracking_data", obj("latitude", a == null ? b.lat : b.lat + (a.lat - b.lat) * f, "longitude", a == null ? b.lng : b.lng + (a.lng - b.lng) * f),
                 "address_latitude", a == null ? "" : String.valueOf(a.lat), "address_longitude", a == null ? "" : String.valueOf(a.lng),

@@ -108,17 +108,20 @@ public class OrderTrackingTest {
     }
 
     @Test
-    public void receivedMarksTheOrderDeliveredAndOpensItsRating() throws Exception {
-        Activity t = track(tracking("5004"));
+    public void receivedShowsOnTheWayAndMarksTheOrderDeliveredAndOpensItsRating() throws Exception {
+        ordersPlaced(20);
+        Activity t = track(tracking("6000"));
         Ui.await(() -> text(t, R.id.status_text).isEmpty() ? null : true);
         CartActivityTest.drain();
+        assertEquals("On the way", text(t, R.id.status_text));
+        assertEquals(android.view.View.VISIBLE, t.findViewById(R.id.bt_recevied).getVisibility());
 
         t.findViewById(R.id.bt_recevied).performClick();
 
         Intent next = Ui.nextStarted();
         assertEquals(RateActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("5004", next.getStringExtra("order_id"));
-        assertTrue(post("get_my_orders", "user_id", "1", "token", token()).contains("\"order_id\":\"5004\",\"order_code\":\"ORD-5004\",\"order_status\":\"3\""));
+        assertEquals("6000", next.getStringExtra("order_id"));
+        assertTrue(post("get_my_orders", "user_id", "1", "token", token()).contains("\"order_id\":\"6000\",\"order_code\":\"ORD-6000\",\"order_status\":\"3\""));
     }
 
     @Test
