@@ -286,7 +286,7 @@ final class OrderHandlers {
         boolean accepted = !"0".equals(status) && !"1".equals(status);
         return obj("order_code", code(o), "status", status, "status_text", texts[0], "status_description", texts[1],
                 "res_title", r.text(rest.titleEn, rest.titleAr), "res_image", rest.image, "rateNum", o.rating == null ? 0 : o.rating.rate,
-                "status_time", Store.now(), "order_details", details(r, o), "user_is_follower", "0", "is_done_request", "0",
+                "status_time", Store.now(), "order_details", details(r, o), "user_is_follower", "0", "is_done_request", "5".equals(status) ? "1" : "0",
                 "order_tracking", 1, "latitude", b.lat, "longitude", b.lng, "delivery_method", o.deliveryMethod,
                 "tracking_data", obj("latitude", a == null ? b.lat : b.lat + (a.lat - b.lat) * f, "longitude", a == null ? b.lng : b.lng + (a.lng - b.lng) * f),
                 "address_latitude", a == null ? "" : String.valueOf(a.lat), "address_longitude", a == null ? "" : String.valueOf(a.lng),
@@ -341,8 +341,10 @@ final class OrderHandlers {
         for (Store.OrderItem i : o.items) {
             Object[] found = store.size(rest, i.subMealId);
             Store.Meal m = found == null ? null : (Store.Meal) found[0];
+            double added = 0;   // the receipts show each addition on a line of its own: the item's total is the meal's alone
+            if (m != null) for (Store.AdditionCategory c : m.additions) for (Store.Size x : c.items) if (i.additions.contains(x.id)) added += x.price;
             items.add(obj("qty", String.valueOf(i.qty), "meal_title", m == null ? "" : r.text(m.titleEn, m.titleAr), "meal_note", i.note,
-                    "total", Store.money(i.total), "additions", m == null ? List.of() : additions(r, m, i.additions)));
+                    "total", Store.money(i.total - added * i.qty), "additions", m == null ? List.of() : additions(r, m, i.additions)));
         }
         return obj("order_id", o.id, "created_at", o.createdAt, "status", status(store, o), "order_code", code(o),
                 "subtotal", Store.money(o.subtotal), "delivery_fees", Store.money(o.deliveryFees), "tax", "0", "tax_value", "0",

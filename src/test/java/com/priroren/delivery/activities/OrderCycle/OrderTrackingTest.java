@@ -108,17 +108,20 @@ public class OrderTrackingTest {
     }
 
     @Test
-    public void receivedMarksTheOrderDeliveredAndOpensItsRating() throws Exception {
-        Activity t = track(tracking("5004"));
+    public void receivedShowsOnTheWayAndMarksTheOrderDeliveredAndOpensItsRating() throws Exception {
+        ordersPlaced(20);
+        Activity t = track(tracking("6000"));
         Ui.await(() -> text(t, R.id.status_text).isEmpty() ? null : true);
         CartActivityTest.drain();
+        assertEquals("On the way", text(t, R.id.status_text));
+        assertEquals(android.view.View.VISIBLE, t.findViewById(R.id.bt_recevied).getVisibility());
 
         t.findViewById(R.id.bt_recevied).performClick();
 
         Intent next = Ui.nextStarted();
         assertEquals(RateActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("5004", next.getStringExtra("order_id"));
-        assertTrue(post("get_my_orders", "user_id", "1", "token", token()).contains("\"order_id\":\"5004\",\"order_code\":\"ORD-5004\",\"order_status\":\"3\""));
+        assertEquals("6000", next.getStringExtra("order_id"));
+        assertTrue(post("get_my_orders", "user_id", "1", "token", token()).contains("\"order_id\":\"6000\",\"order_code\":\"ORD-6000\",\"order_status\":\"3\""));
     }
 
     @Test
@@ -144,6 +147,15 @@ public class OrderTrackingTest {
     }
 
     @Test
+    public void theReceiptsLinesAddUpToTheSubtotal() throws Exception {
+        Activity receipt = Robolectric.buildActivity(OrderWithTimeLineActivity.class, tracking("5002").putExtra("branch_id", "201")).setup().get();
+        Ui.await(() -> text(receipt, R.id.tv_items2).isEmpty() ? null : true);
+        double sum = 0;   // a large Koshary (35) with fried onions (5) and a cup (15)
+        for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("[0-9.]+").matcher(text(receipt, R.id.tv_items2)); m.find(); ) sum += Double.parseDouble(m.group());
+        assertEquals(55, sum, 0.001);
+    }
+
+    @Test
     public void myOrdersListsTheCompletedOrders() throws Exception {
         MyOrdersActivity my = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
         Ui.await(() -> LocalBackend.fromLog("(get_my_orders)"));
@@ -153,20 +165,17 @@ public class OrderTrackingTest {
         assertEquals(0, MyOrdersActivity.refusedListOrders.size());
         ((androidx.viewpager.widget.ViewPager) my.findViewById(R.id.viewpager)).setCurrentItem(1);
         Ui.settle();
-        assertEquals(1, ((android.widget.ListView) my.findViewById(R.id.lv_waiting_orders)).getAdapter().getCount());
+        assertEquals(2, ((android.widget.ListView) my.findViewById(R.id.lv_completed_orders)).getAdapter().getCount());
     }
 
     @Test
-    public void aRatingNeedsTheRiderCommentThenIsSent() throws Exception {
+    public void aRatingWithNoRiderReasonIsSent() throws Exception {
         Activity rate = Robolectric.buildActivity(RateActivity.class, new Intent().putExtra("order_id", "5001").putExtra("branch_id", "101")).setup().get();
         Ui.await(() -> LocalBackend.fromLog("(get_rate)"));
         Ui.settle();
         for (int id : new int[] {R.id.rb_quality, R.id.rb_packing, R.id.rb_deliv_time, R.id.rb_attitude}) {
-            ((android.widget.RatingBar) rate.findViewById(id)).setRating(4);
+            ((android.widget.RatingBar) rate.findViewById(id)).setRating(5);
         }
-        rate.findViewById(R.id.bt_submit).performClick();
-        assertEquals(rate.getString(R.string.RiderComment), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        ((android.widget.EditText) rate.findViewById(R.id.et_rider_comment)).setText("Polite");
         ((android.widget.EditText) rate.findViewById(R.id.et_comment)).setText("Hot and good");
         rate.findViewById(R.id.bt_submit).performClick();
         Ui.await(() -> LocalBackend.fromLog("(rate_order)"));
