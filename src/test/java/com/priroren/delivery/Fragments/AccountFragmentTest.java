@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.priroren.delivery.R;
 import com.priroren.delivery.Ui;
 import com.priroren.delivery.activities.InviteFriendsActivity;
 import com.priroren.delivery.activities.MainActivity;
+import com.priroren.delivery.activities.NavBar.LoginActivity;
 import com.priroren.delivery.activities.PhoneVerificationActivity;
 import com.priroren.delivery.activities.NavBar.AboutUsActivity;
 import com.priroren.delivery.activities.NavBar.FaqsActivity;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -185,6 +189,41 @@ public class AccountFragmentTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("user_code=DEMO01"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone
+    public void theAccountTabTheLoginAndTheWalletShowEachEntryWithItsWord() {
+        Activity main = account();
+        showWords(main, R.id.change_account_data, R.id.edit_wallet_passcode, R.id.my_address_book, R.id.my_cards, R.id.my_fav_list,
+                R.id.my_orders, R.id.about_akelni, R.id.faqs, R.id.terms_conditions, R.id.privacy_policy, R.id.live_chat_support,
+                R.id.rate_app, R.id.invite_friend, R.id.lan_layout);
+        showWords(Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("from", "intro")).setup().get(), R.id.guest_layout,
+                R.id.have_account_text_view, R.id.tv_create_account, R.id.tv_forget_password, R.id.tv_login_facebook, R.id.tv_login_google);
+        Ui.await(() -> Utils.userId.isEmpty() ? null : true);
+        main.findViewById(R.id.bottom_nav_my_wallet).performClick();
+        Ui.settle();
+        showWords(main, R.id.bt_send_transfer, R.id.recharge_layout, R.id.request_layout, R.id.voucher_layout);
+    }
+
+    /** Each entry is laid out within the screen and reads a word. */
+    private static void showWords(Activity screen, int... entries) {
+        int bottom = screen.getWindow().getDecorView().getHeight();
+        for (int id : entries) {
+            View entry = screen.findViewById(id);
+            int[] at = new int[2];
+            entry.getLocationInWindow(at);
+            String name = screen.getResources().getResourceEntryName(id);
+            assertTrue(name + " is not on the screen", entry.isShown() && entry.getHeight() > 0 && at[1] + entry.getHeight() <= bottom);
+            assertFalse(name + " reads no word", word(entry).trim().isEmpty());
+        }
+    }
+
+    private static String word(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) words.append(word(((ViewGroup) view).getChildAt(i)));
+        return words.toString();
     }
 
     private static Activity account() {
