@@ -126,6 +126,7 @@ public class FilteredRestaurantActivity extends AppCompatActivity implements Hom
                         for (int j = 0; j < Utils.filterModel.getFilterOptionIds().size(); j++)
                             if (temp.get(i).getFilter().contains((CharSequence) Utils.filterModel.getFilterOptionIds().get(j))) {
                                 temp2.add(temp.get(i));
+                                break;   // once, however many of the options it has
                             }
                     } else {
                         temp2.add(temp.get(i));

@@ -137,13 +137,14 @@ public class AllRestaurantsActivityTest {
     }
 
     @Test
-    public void withNoDishAndNoSortTheFilteredListShowsWhatHasTheOption() {
+    public void withNoDishAndNoSortTheFilteredListShowsEachRestaurantWithAnOptionOnce() {
         homeLoaded();
         Utils.filterModel.getFilterOptionIds().add("Pick up");
+        Utils.filterModel.getFilterOptionIds().add("Online payment");
         Activity filtered = Robolectric.buildActivity(FilteredRestaurantActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FilteredRestaurantActivity.class)).setup().get();
         RecyclerView list = filtered.findViewById(R.id.lv_restaurants);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());   // Nile Pizza (both options) once, Koshary Corner, Grill House
         assertEquals(View.GONE, filtered.findViewById(R.id.loader_layout).getVisibility());
     }
 
