@@ -341,8 +341,7 @@ final class OrderHandlers {
         for (Store.OrderItem i : o.items) {
             Object[] found = store.size(rest, i.subMealId);
             Store.Meal m = found == null ? null : (Store.Meal) found[0];
-            double added = 0;   // the receipts show each addition on a line of its own: the item's total is the meal's alone
-            if (m != null) for (Store.AdditionCategory c : m.additions) for (Store.Size x : c.items) if (i.additions.contains(x.id)) added += x.price;
+            double added = m == null ? 0 : additionsPrice(m, i.additions);   // the receipts show each addition on a line of its own: the item's total is the meal's alone
             items.add(obj("qty", String.valueOf(i.qty), "meal_title", m == null ? "" : r.text(m.titleEn, m.titleAr), "meal_note", i.note,
                     "total", Store.money(i.total - added * i.qty), "additions", m == null ? List.of() : additions(r, m, i.additions)));
         }
@@ -368,6 +367,13 @@ final class OrderHandlers {
     }
 
     /** The chosen additions of a meal, in the keys of the app's Addition. */
+    /** The price of one of the meal's items' chosen additions. */
+    static double additionsPrice(Store.Meal m, List<String> ids) {
+        double price = 0;
+        for (Store.AdditionCategory c : m.additions) for (Store.Size a : c.items) if (ids.contains(a.id)) price += a.price;
+        return price;
+    }
+
     static List<Object> additions(Request r, Store.Meal m, List<String> ids) {
         List<Object> list = new ArrayList<>();
         for (int c = 0; c < m.additions.size(); c++) {
@@ -405,8 +411,7 @@ final class OrderHandlers {
                         "discount", percent == 0 ? "0" : Store.money(x.price), "mealcount", "0",
                         "addition_category", m.additions.isEmpty() ? "0" : "1"));
             }
-            double additions = 0;
-            for (Store.AdditionCategory c : m.additions) for (Store.Size a : c.items) if (i.additions.contains(a.id)) additions += a.price;
+            double additions = additionsPrice(m, i.additions);
             double price = offerPrice(s.price, percent);
             meals.add(obj("meal_id", m.id, "meal_title", r.text(m.titleEn, m.titleAr), "meal_image", rest.image,
                     "meal_info", m.infoEn, "meal_info_ar", m.infoAr, "submeal_id", s.id, "submeal_title", r.text(s.titleEn, s.titleAr),

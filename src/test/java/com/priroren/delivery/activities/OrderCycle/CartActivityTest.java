@@ -187,16 +187,12 @@ public class CartActivityTest {
         co.findViewById(R.id.deliver_methoud).performClick();
         co.findViewById(R.id.cash_methoud).performClick();
         Ui.settle();
-        ((android.widget.EditText) co.findViewById(R.id.ed_coupondata)).setText("NOPE");
-        co.findViewById(R.id.bt_coupon).performClick();
-        Ui.settle();
+        applyCoupon(co, "NOPE");
         assertEquals("Invalid coupon code|" + co.getString(R.string.Continue) + "|", dialogText());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Ui.settle();
 
-        ((android.widget.EditText) co.findViewById(R.id.ed_coupondata)).setText("WELCOME10");
-        co.findViewById(R.id.bt_coupon).performClick();
-        Ui.settle();
+        applyCoupon(co, "WELCOME10");
         assertEquals("13.00 EGP", text(co, R.id.tv_coupon_discount));
         assertEquals("111.00 EGP", text(co, R.id.tv_total_amount));   // 130 - 26 - 13 + 15 fee + 5 service
         assertEquals(co.getString(R.string.unactive_coupon), text(co, R.id.bt_coupon));
@@ -213,9 +209,7 @@ public class CartActivityTest {
         co.findViewById(R.id.deliver_methoud).performClick();
         co.findViewById(R.id.on_payment_methoud).performClick();
         Ui.settle();
-        ((android.widget.EditText) co.findViewById(R.id.ed_coupondata)).setText("WELCOME10");
-        co.findViewById(R.id.bt_coupon).performClick();
-        Ui.settle();
+        applyCoupon(co, "WELCOME10");
         assertEquals("111.00 EGP", text(co, R.id.tv_total_amount));   // as with cash: 130 - 26 - 13 + 15 fee + 5 service
     }
 
@@ -341,5 +335,12 @@ public class CartActivityTest {
         Ui.await(() -> LocalBackend.fromLog("order 5004 (placed)"));
         String hhmm = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH).format(new java.text.SimpleDateFormat("hh:mm a").parse(shown));
         return new String[] {hhmm, OrderTrackingTest.post("get_order_details", "user_id", "1", "token", OrderTrackingTest.token(), "order_id", "5004")};
+    }
+
+    /** Types the code into checkout's coupon box and applies it. */
+    private static void applyCoupon(CheckOutActivity co, String code) {
+        ((android.widget.EditText) co.findViewById(R.id.ed_coupondata)).setText(code);
+        co.findViewById(R.id.bt_coupon).performClick();
+        Ui.settle();
     }
 }
