@@ -139,14 +139,20 @@ public class HomeFragmentTest {
         assertTrue(Utils.getPreferencesBoolean(main, Keys.PREF_FILTER_A_Z));
         controller.pause().resume();
 
-        // A-Z, open ones before closed ones.
+        // A-Z, open ones before closed ones; which are open depends on the hour the test runs.
+        List<RestaurantModel> zamalek = new ArrayList<>(HomeFragment.listRestaurants);
+        zamalek.sort(java.util.Comparator.comparing((RestaurantModel r) -> -r.getStatus())
+                .thenComparing(RestaurantModel::getRestTitle, String.CASE_INSENSITIVE_ORDER));
+        List<String> expected = new ArrayList<>();
+        for (RestaurantModel r : zamalek) expected.add(r.getRestTitle());
+        assertEquals(List.of("Grill House", "Koshary Corner", "Nile Pizza"), expected.stream().sorted().collect(java.util.stream.Collectors.toList()));
         RecyclerView list = main.findViewById(R.id.new_home_recycleer);
         layOut(list);
         List<String> titles = new ArrayList<>();
         for (int i = 1; i < list.getChildCount(); i++) {
             titles.add(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.new_in_akelni_rest_name)).getText().toString());
         }
-        assertEquals(List.of("Grill House", "Koshary Corner", "Nile Pizza"), titles);
+        assertEquals(expected, titles);
     }
 
     @Test
