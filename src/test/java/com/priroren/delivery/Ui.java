@@ -65,16 +65,26 @@ public final class Ui {
 
     /**
      * The user taps a link in another app: the app's screens stop (and with them Branch's
-     * session), then Android opens the screen that the manifest names for the link.
+     * session), then Android opens the screen that the manifest names for the link. That starts
+     * the main screen at once, and the screen of the link's path when Branch answers: returned.
      */
-    public static Activity openLink(String link) throws ClassNotFoundException {
+    public static Intent openLink(String link, Class<?> screen) throws ClassNotFoundException {
         for (Activity shown : new java.util.ArrayList<>(HostedApp.started)) {
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(shown);
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(shown);
         }
         Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        android.content.pm.ActivityInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo;
-        return Robolectric.buildActivity(Class.forName(screen.name).asSubclass(Activity.class), view.setClassName(screen.packageName, screen.name)).setup().get();
+        android.content.pm.ActivityInfo entry = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo;
+        Robolectric.buildActivity(Class.forName(entry.name).asSubclass(Activity.class), view.setClassName(entry.packageName, entry.name)).setup();
+        java.util.Set<String> started = new java.util.HashSet<>();
+        Intent[] found = new Intent[1];
+        await(() -> {   // in either order
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; started.add(next.getComponent().getClassName()))
+                if (screen.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            return found[0];
+        });
+        org.junit.Assert.assertTrue(started.contains(com.priroren.delivery.activities.MainActivity.class.getName()));
+        return found[0];
     }
 
     private static void sleep() {

@@ -366,7 +366,6 @@ final class OrderHandlers {
         return true;
     }
 
-    /** The chosen additions of a meal, in the keys of the app's Addition. */
     /** The price of one of the meal's items' chosen additions. */
     static double additionsPrice(Store.Meal m, List<String> ids) {
         double price = 0;
@@ -374,6 +373,7 @@ final class OrderHandlers {
         return price;
     }
 
+    /** The chosen additions of a meal, in the keys of the app's Addition. */
     static List<Object> additions(Request r, Store.Meal m, List<String> ids) {
         List<Object> list = new ArrayList<>();
         for (int c = 0; c < m.additions.size(); c++) {

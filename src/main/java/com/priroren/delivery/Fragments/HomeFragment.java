@@ -289,11 +289,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, NewF
                 break;
             case "cash_back_rests":
                 Intent open_coupon_rest = new Intent(getActivity(), AllRestaurantsActivity.class);
-                open_coupon_rest.putExtra("offer_page_id", id);
+                open_coupon_rest.putExtra("offer_page_id", Integer.parseInt(id));
                 startActivity(open_coupon_rest);
                 break;
             case "coupon_rests":
-                startActivity(new Intent(getActivity(), AllRestaurantsActivity.class).putExtra("coupon_id", id));
+                startActivity(new Intent(getActivity(), AllRestaurantsActivity.class).putExtra("coupon_id", Integer.parseInt(id)));
                 break;
             case "offers":
                 MainActivity.bottomNavigationView.setSelectedItemId(R.id.bottom_nav_offers);

@@ -427,12 +427,11 @@ public class DirectingActivity extends AppCompatActivity {
                 startActivity(new Intent(DirectingActivity.this, ShakeActivity.class));
                 break;
             case "coupon_rests":
-                // Unlike notification codes "6" and "8", these ids are passed on as Strings, not
-                // ints.
-                startActivity(new Intent(DirectingActivity.this, AllRestaurantsActivity.class).putExtra("coupon_id", deepLinkData));
+                // As with notification codes "6" and "8", these ids are passed on as ints.
+                startActivity(new Intent(DirectingActivity.this, AllRestaurantsActivity.class).putExtra("coupon_id", Integer.parseInt(deepLinkData)));
                 break;
             case "cash_back_rests":
-                startActivity(new Intent(DirectingActivity.this, AllRestaurantsActivity.class).putExtra("offer_page_id", deepLinkData));
+                startActivity(new Intent(DirectingActivity.this, AllRestaurantsActivity.class).putExtra("offer_page_id", Integer.parseInt(deepLinkData)));
                 break;
             case "restaurants":
                 Log.d("is", "From Restaurants ");

@@ -109,7 +109,7 @@ public class RateActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 // Submission is blocked until the rating bars tested here are above zero.
                 if( rbQuality.getRating() > 0 && rbPacking.getRating() > 0
-                        && rbDelivTime.getRating() > 0 && rbDelivTime.getRating() > 0) {
+                        && rbDelivTime.getRating() > 0 && rbAttitude.getRating() > 0) {
                     // The free-text reason is required only while its box is showing. The value
                     // sent is riderComment, which the text watcher keeps equal to the box.
                     if (etRiderComment.getVisibility() == View.VISIBLE) {
@@ -298,6 +298,11 @@ public class RateActivity extends AppCompatActivity implements View.OnClickListe
         }
         if (rate.getDeliveryTimeRate() == 0) {
             rbDelivTime.setRating(3);
+        } else {
+            rbDelivTime.setRating(rate.getDeliveryTimeRate());
+        }
+        if (rate.getRiderAttitudeRate() == 0) {
+            rbAttitude.setRating(3);
         } else {
             rbAttitude.setRating(rate.getRiderAttitudeRate());
         }

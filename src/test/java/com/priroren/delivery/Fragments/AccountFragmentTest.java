@@ -204,6 +204,7 @@ public class AccountFragmentTest {
         main.findViewById(R.id.bottom_nav_my_wallet).performClick();
         Ui.settle();
         showWords(main, R.id.bt_send_transfer, R.id.recharge_layout, R.id.request_layout, R.id.voucher_layout);
+        assertFalse("a signed-in user is asked to log in", main.findViewById(R.id.bt_login).isShown());
     }
 
     /** Each entry is laid out within the screen and reads a word. */

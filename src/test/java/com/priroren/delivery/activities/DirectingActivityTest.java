@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.priroren.delivery.Controls.Utils;
 import com.priroren.delivery.LocalBackend;
 import com.priroren.delivery.R;
@@ -86,12 +88,13 @@ public class DirectingActivityTest {
     @Test
     public void anAppLinkOpensTheScreenOfItsPath() throws Exception {
         Utils.NOTIFY_ID = "-1";
-        Ui.openLink("https://www.food-delivery.example/voucher/GIFT50");
-
-        assertEquals(MainActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
-        Intent next = Ui.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(com.priroren.delivery.activities.Wallet.RechargeWalletActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = Ui.openLink("https://www.food-delivery.example/voucher/GIFT50", com.priroren.delivery.activities.Wallet.RechargeWalletActivity.class);
         assertEquals("GIFT50", next.getStringExtra("code"));
+
+        AllRestaurantsActivity rests = (AllRestaurantsActivity) Ui.open(Ui.openLink("https://www.food-delivery.example/coupon_rests/2", AllRestaurantsActivity.class));
+        Ui.await(() -> rests.<RecyclerView>findViewById(R.id.lv_restaurants).getAdapter());
+        assertEquals(1, AllRestaurantsActivity.listRestaurants.size());   // of the area's 3, the coupon's one
+        assertEquals("Nile Pizza", AllRestaurantsActivity.listRestaurants.get(0).getRestTitle());
     }
 
     @Test

@@ -183,11 +183,7 @@ public class GroupOrderTest {
 
     /** The group's link, tapped in a chat app, opens the restaurant, which asks to join; the user joins. */
     private void join(String link) throws ClassNotFoundException {
-        Ui.openLink(link);
-        Intent restaurant = Ui.await(() -> {
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return started != null && NewRestaurantDetailsActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
-        });
+        Intent restaurant = Ui.openLink(link, NewRestaurantDetailsActivity.class);
         assertEquals("101", restaurant.getStringExtra("id"));
         NewRestaurantDetailsActivity.restaurantDetailsModel = null;
         Ui.open(restaurant);

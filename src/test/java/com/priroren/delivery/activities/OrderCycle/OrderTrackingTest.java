@@ -1,6 +1,7 @@
 package com.priroren.delivery.activities.OrderCycle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -183,6 +185,19 @@ public class OrderTrackingTest {
 
         String stored = rateOf("5001");
         assertTrue(stored.contains("\"rated\":1"));
+    }
+
+    @Test
+    public void aRatingWithTheRiderUnratedIsRefusedByTheForm() {
+        Activity rate = Robolectric.buildActivity(RateActivity.class, new Intent().putExtra("order_id", "5001").putExtra("branch_id", "101")).setup().get();
+        Ui.await(() -> LocalBackend.fromLog("(get_rate)"));
+        Ui.settle();
+        ((android.widget.RatingBar) rate.findViewById(R.id.rb_attitude)).setRating(0);
+        rate.findViewById(R.id.bt_submit).performClick();
+        Ui.settle();
+
+        assertEquals(rate.getString(R.string.please_mandatory_rate), ShadowToast.getTextOfLatestToast());
+        assertNull(LocalBackend.fromLog("(rate_order)"));
     }
 
     @Test
