@@ -171,7 +171,7 @@ private void states(){
 
     OneSignal.addSubscriptionObserver(stateChanges -> {
         stateChanges.getTo().isSubscribed();
-        String userId = deviceState.getUserId();
+        String userId = stateChanges.getTo().getUserId();
         // The OneSignal user id is stored under "pref_one_signal_user_id" each time the
         // subscription state changes.
         Utils.savePreferences(getApplicationContext(), "pref_one_signal_user_id", userId);
@@ -225,7 +225,7 @@ private void states(){
                                     // substring throws StringIndexOutOfBoundsException. The text
                                     // before the slash is read first and the rest second.
                                     String dataAr = items[2].substring(0, items[2].indexOf("/"));
-                                    String dataEn = items[2].substring(items[2].indexOf("/"), items[2].length() - 1);
+                                    String dataEn = items[2].substring(items[2].indexOf("/") + 1);
 
 
                                     // Whichever half contains Arabic text is stored as the Arabic
@@ -261,7 +261,7 @@ private void states(){
                                 case "cuisine":
 
                                     String dataArCuisine = items[2].substring(0, items[2].indexOf("/"));
-                                    String dataEnCuisine = items[2].substring(items[2].indexOf("/"), items[2].length() - 1);
+                                    String dataEnCuisine = items[2].substring(items[2].indexOf("/") + 1);
 
 
                                     if (Utils.textContainsArabic(dataArCuisine)){
@@ -327,7 +327,7 @@ private void states(){
                             // through GetBranchbyRestIdConntrol, a "branch" prefix opens the
                             // details screen directly, and any other prefix opens nothing.
                             String restOrBranch = items[1].substring(0, items[1].indexOf("/"));
-                            String idRestOrBranch = items[1].substring(items[1].indexOf("/"), items[1].length() - 1);
+                            String idRestOrBranch = items[1].substring(items[1].indexOf("/") + 1);
                             if (restOrBranch.equals("rest")) {
 
                                 //Get Branch ID by Rest_id
@@ -465,14 +465,17 @@ private void states(){
                                 switch (items[1]) {
                                     case "chargeByVoucher":
                                         refresh = new Intent(getApplicationContext(), RechargeWalletActivity.class);
+                                        refresh.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         startActivity(refresh);
                                         break;
                                     case "rechargeByCredit":
                                         refresh = new Intent(getApplicationContext(), ChargeWalletByCreditActivity.class);
+                                        refresh.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         startActivity(refresh);
                                         break;
                                     case "requestCredit":
                                         refresh = new Intent(getApplicationContext(), RequestCreditDialog.class);
+                                        refresh.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         startActivity(refresh);
                                         break;
                                     case "copyWalletID":
@@ -515,6 +518,7 @@ private void states(){
                                 if (!Settings.canDrawOverlays(getApplicationContext())) {
                                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                             Uri.parse("package:" + getPackageName()));
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
                                 }
                             }
@@ -620,7 +624,7 @@ private void states(){
 
                     Utils.filterModel.setDish(Utils.HOME_CUISINE_NOTIFICATION);
 
-                } else if (Utils.HOME_CUISINE_NOTIFICATION != null && Utils.lang.equals("ar")) {
+                } else if (Utils.HOME_CUISINE_NOTIFICATION_AR != null && Utils.lang.equals("ar")) {
 
                     Utils.filterModel.setDish(Utils.HOME_CUISINE_NOTIFICATION_AR);
                 }
@@ -670,9 +674,11 @@ private void states(){
                 // Sets the notification color to green.
                 builder.setColor(new BigInteger("FF00FF00", 16).intValue());
 
-                Spannable wordtoSpan = new SpannableString(notification.getTitle());
-                wordtoSpan.setSpan(new ForegroundColorSpan(Color.RED), 0, notification.getTitle().length(), 0);
-                builder.setContentTitle(wordtoSpan);
+                if (notification.getTitle() != null) {
+                    Spannable wordtoSpan = new SpannableString(notification.getTitle());
+                    wordtoSpan.setSpan(new ForegroundColorSpan(Color.RED), 0, notification.getTitle().length(), 0);
+                    builder.setContentTitle(wordtoSpan);
+                }
 
                 Spannable wordToSpan = new SpannableString(notification.getBody());
                 wordToSpan.setSpan(new ForegroundColorSpan(Color.BLUE), 0, notification.getBody().length(), 0);

@@ -67,6 +67,12 @@ public class NonUiJobsTest {
         assertEquals(AllRestaurantsActivity.class.getName(), coupon.getComponent().getClassName());
         assertEquals(3, coupon.getIntExtra("coupon_id", -1));
         assertEquals("c9", com.priroren.delivery.activities.MainActivity.CAMPAIGN_ID);
+        assertEquals("101", clickInAppMessage("restaurant_branch/101_menu").getStringExtra("id"));
+
+        Robolectric.buildActivity(com.priroren.delivery.activities.MainActivity.class).setup();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        assertEquals(com.priroren.delivery.activities.Wallet.RechargeWalletActivity.class.getName(),
+                clickInAppMessage("wallet_chargeByVoucher").getComponent().getClassName());
 
         // a name the app doesn't know restarts it
         assertEquals(SplashScreenActivity.class.getName(), clickInAppMessage("unknown_x_c1").getComponent().getClassName());
