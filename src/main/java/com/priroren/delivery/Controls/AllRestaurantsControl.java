@@ -102,7 +102,9 @@ public class AllRestaurantsControl {
                             Utils.getPreferences(context, "pref_selected_area_name"),
                             "fb_content_id", Utils.getPreferences(context, MainActivity.FLAG_CAMPAIGN_ID));
                     // Keeps the area name of the first returned restaurant.
-                    Utils.DL_AREA_NAME = response.body().get(0).getArea_name();
+                    if (!response.body().isEmpty()) {
+                        Utils.DL_AREA_NAME = response.body().get(0).getArea_name();
+                    }
                 } else {
                     progDialog.setVisibility(View.GONE);
                     Toast.makeText(context, context.getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
