@@ -81,7 +81,6 @@ public class ChangePasswordControl {
                     String saved = obj.get("is_saved").toString();
 
                     if (message.equals("0") && saved.equals("0")) {
-                        Utils.savePreferences(mContext, "pref_user_password", oldpassword);
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.wrongpassword), Toast.LENGTH_SHORT).show();
                     } else if (message.equals("1") && saved.equals("0")) {
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
