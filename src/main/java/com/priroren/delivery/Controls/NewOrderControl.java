@@ -47,7 +47,7 @@ public class NewOrderControl {
 
     /**
      * branchID and activity are kept in fields for the callback to read. The Realm opened here is
-     * closed only in the branches below that call realm.close().
+     * closed on every way the request ends.
      */
     public void newOrder(final Activity activity, String userID, String orderName, String orderItems, String branchID, String cartValue, String orderTime, String orderDate, String extraDetails, String areaGroupID, ProgressDialog progDialog, String areaID, String minCharge, String deliveryCharge, String voucherDiscount, String voucherID, String vodafoneCashMSISDN, String vodafoneCashToken, String vodafoneCashUserID, String maxOrderAmount, String minDistance, double hubLatitude, double hubLongitude, double distance, String location, String orderType, int isDelivered) {
         // The Realm is opened before the request because SaveOrder writes through this instance
@@ -141,6 +141,9 @@ public class NewOrderControl {
                         }
                     } else {
                         AkelniAlertDialog.showAlertDialog(activity, response.body().getMessage());
+                        if (realm != null && !realm.isClosed()) {
+                            realm.close();
+                        }
                     }
                 } else {
                     if (NewOrderControl.this.progDialog != null && NewOrderControl.this.progDialog.isShowing()) {
@@ -167,6 +170,9 @@ public class NewOrderControl {
                 Log.e(TAG, "RequestBody: " + call.request().body());
                 ViewGroup ViewContainer = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
                 Toast.makeText(activity, activity.getResources().getString(R.string.internet_connection_error), Toast.LENGTH_SHORT).show();
+                if (realm != null && !realm.isClosed()) {
+                    realm.close();
+                }
             }
         });
     }
