@@ -112,7 +112,7 @@ public class ChargeWalletByCreditController {
                 // the activity open and shows the server error.
                 if (response.code() == Keys.SUCCESS) {
                     JsonObject body = response.body().getAsJsonObject();
-                    String msg = body.get("message").toString();
+                    String msg = body.get("message").getAsString();
                     Toast.makeText(act, msg, Toast.LENGTH_SHORT).show();
                     // The static flags are set before finish(), so code reading them sees the new
                     // values once this activity has closed.
