@@ -123,6 +123,11 @@ public class PhoneCheckControl {
                         // The server's own message is shown as-is.
                         Toast.makeText(activity,response.body().getMessage(),Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    if (PhoneCheckControl.this.progDialog != null && PhoneCheckControl.this.progDialog.isShowing()) {
+                        PhoneCheckControl.this.progDialog.dismiss();
+                    }
+                    Toast.makeText(activity, activity.getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                 }
             }
 
