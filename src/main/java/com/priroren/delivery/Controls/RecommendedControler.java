@@ -78,6 +78,7 @@ public class RecommendedControler {
      */
     public void getRecommended(final Activity activity, View view, SwipeRefreshLayout mSwipeRefreshLayout) {
         realm = Realm.getDefaultInstance();
+        final Realm requestRealm = realm;
         this.mSwipeRefreshLayout = mSwipeRefreshLayout;
         this.activity = activity;
         // One client per call. The connect, read and write timeouts all use Utils.connectiontime
@@ -124,6 +125,9 @@ public class RecommendedControler {
         APIHelper.enqueueWithRetry(call , Utils.NO_OF_RETRIES, new Callback<RecommendedResponse>() {
             @Override
             public void onResponse(Call<RecommendedResponse> call, final Response<RecommendedResponse> response) {
+                if (!requestRealm.isClosed()) {
+                    requestRealm.close();
+                }
 
                 // Only the exact Keys.SUCCESS code counts. Any other HTTP code, including other
                 // 2xx codes, falls to the server-error toast.
@@ -170,6 +174,7 @@ public class RecommendedControler {
     private void saveNewPageResponse(RecommendedResponse recommendedResponse) {
 
         realm = Realm.getDefaultInstance();
+        final Realm saveRealm = realm;
         realm.executeTransactionAsync(realm1 -> {
             realm = realm1;
             realm.copyToRealmOrUpdate(recommendedResponse);
@@ -177,23 +182,26 @@ public class RecommendedControler {
             // success callback runs. It stays true if copyToRealmOrUpdate throws first.
             HomeFragment.isLoading = false;
         }, () -> {
+            saveRealm.close();
             Log.d("is","Realm saved ");
             HomeFragment homeFragment = new HomeFragment();
             homeFragment.getRecommendedCallBack(activity ,view , recommendedResponse);
             if (activity instanceof MainActivity) ((MainActivity) activity).showUnreadMails();
         }, error -> {
             // Transaction failed and was automatically canceled.
+            saveRealm.close();
             Log.d("is" ,"Realm error "+error.toString());
 
         });
     }
 
     /**
-     * Persists the whole body. Errors are swallowed, so on failure the fragment callback never
-     * runs.
+     * Persists the whole body. On a failed save the fragment callback does not run; a server
+     * error toast is shown instead.
      */
     private void saveRecommended(final Response<RecommendedResponse> response) {
         realm = Realm.getDefaultInstance();
+        final Realm saveRealm = realm;
         final RecommendedResponse recommendedResponse = response.body();
 
         realm.executeTransactionAsync(new Realm.Transaction() {
@@ -207,6 +215,7 @@ public class RecommendedControler {
             @Override
             public void onSuccess() {
                 Log.e(TAG, "onSuccess");
+                saveRealm.close();
                 HomeFragment homeFragment = new HomeFragment();
                 homeFragment.getRecommendedCallBack(activity, view , recommendedResponse);
             }
@@ -214,6 +223,9 @@ public class RecommendedControler {
             @Override
             public void onError(Throwable error) {
                 // Transaction failed and was automatically canceled.
+                saveRealm.close();
+                Log.e(TAG, "onError: " + error.getMessage());
+                Toast.makeText(activity, activity.getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -228,6 +240,7 @@ public class RecommendedControler {
             , LinearLayout cuisineLoading) {
 
         realm = Realm.getDefaultInstance();
+        final Realm requestRealm = realm;
         this.mSwipeRefreshLayout = mSwipeRefreshLayout;
         HomeFragment.isLoading = true;
         this.activity = activity;
@@ -277,6 +290,9 @@ public class RecommendedControler {
         APIHelper.enqueueWithRetry(call, Utils.NO_OF_RETRIES,new Callback<NewHomeModel>() {
             @Override
             public void onResponse(Call<NewHomeModel> call, final Response<NewHomeModel> response) {
+                if (!requestRealm.isClosed()) {
+                    requestRealm.close();
+                }
 
                 if(response.code() == Keys.SUCCESS){
 
