@@ -36,9 +36,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Fetches a past order and rebuilds the shared cart from its meals. If the restaurant is open, it
- * then opens the cart screen. It also updates several Utils statics and preferences from the
- * response.
+ * Fetches a past order. If the restaurant is open, it rebuilds the shared cart from its meals and
+ * opens the cart screen; if closed, it only says so. It also updates several Utils statics and
+ * preferences from the response.
  */
 public class ReorderControl {
 
@@ -131,6 +131,10 @@ public class ReorderControl {
 
 
                         Log.e(TAG, "IsOnline:" + response.body().getOnlinePayment());
+                        if (response.body().getRest_status().equals("0")) {
+                            Toast.makeText(activity, activity.getResources().getString(R.string.can_reorder_restaurant_is_closed), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // The existing cart is cleared before being rebuilt, so a reorder replaces
                         // the cart instead of merging into it.
                         CartActivity.listCartItems.clear();
@@ -236,8 +240,8 @@ public class ReorderControl {
                         // list is empty and the loop body never runs.
                         Utils.IS_GROUP_READY = response.body().getGroupOrderRoomReady();
 
-                        // The cart is saved before the open/closed check. A closed restaurant
-                        // therefore still leaves the reordered items saved.
+                        // A closed restaurant returns before the cart is cleared, so only an open
+                        // restaurant's reordered items reach this save.
                         Utils.SaveCartItem(activity, CartActivity.listCartItems);
                         Utils.activityreorderType = "1";
 
@@ -248,8 +252,7 @@ public class ReorderControl {
 
                         NewRestaurantDetailsActivity restaurantActivity = new NewRestaurantDetailsActivity();
                         Utils.branchId = response.body().getBranch_id();
-                        // When rest_status is "0" only a toast is shown and the cart screen is not
-                        // opened.
+                        // A rest_status of "0" has already returned above, with the same toast.
                         if (response.body().getRest_status().equals("0")) {
 
                             Toast.makeText(activity, activity.getResources().getString(R.string.can_reorder_restaurant_is_closed), Toast.LENGTH_SHORT).show();

@@ -137,12 +137,13 @@ public class OrderTrackingTest {
         Ui.await(() -> LocalBackend.fromLog("(get_reorder_details)"));
         Ui.settle();
 
-        assertEquals(1, CartActivity.listCartItems.size());
-        assertEquals("101", CartActivity.listCartItems.get(0).getBranchId());
         Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (post("get_reorder_details", "user_id", "1", "token", token(), "order_id", "5001").contains("\"rest_status\":\"1\"")) {
+            assertEquals(1, CartActivity.listCartItems.size());
+            assertEquals("101", CartActivity.listCartItems.get(0).getBranchId());
             assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
         } else {
+            assertEquals("a refused reorder keeps the cart", 0, CartActivity.listCartItems.size());
             assertEquals(null, next);
             assertEquals(receipt.getString(R.string.can_reorder_restaurant_is_closed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
