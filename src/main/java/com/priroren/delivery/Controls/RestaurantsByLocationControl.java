@@ -224,6 +224,7 @@ public class  RestaurantsByLocationControl {
 
         realm.copyToRealmOrUpdate(userDao);
         realm.commitTransaction();
+        realm.close();
     }
 
     // Platform trust manager, so server certificates are actually validated
