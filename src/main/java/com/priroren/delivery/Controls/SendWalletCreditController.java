@@ -94,7 +94,7 @@ public class SendWalletCreditController {
         // separately from pref_user_id. The argument order must match
         // SendWalletCreditAPI.sendwalletcredit.
         Call<JsonElement> call = api.sendwalletcredit(Utils.getPreferences(activity, "pref_user_id"), Utils.getPreferences(activity, "pref_lang"), Utils.getPreferences(activity, "pref_user_new_auth_token"), amount, user_id, currency_code,u_note);
-        APIHelper.enqueueWithRetry(call,Utils.NO_OF_RETRIES,new Callback<JsonElement>() {
+        call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if(response.code() == Keys.SUCCESS){
