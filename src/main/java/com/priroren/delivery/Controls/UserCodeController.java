@@ -101,28 +101,22 @@ public class UserCodeController {
                     if(UserCodeController.this.progDialog != null && UserCodeController.this.progDialog.isShowing()) {
                         UserCodeController.this.progDialog.dismiss();
                     }
-                    // The body must be a JSON object. toString() on a JsonElement yields JSON
-                    // text, so string values arrive wrapped in quotes. Stripping every double
-                    // quote turns "\"AB12\"" into AB12. It would also remove quotes inside the
-                    // value.
+                    // The body must be a JSON object. getAsString() yields the plain string
+                    // value, without JSON quoting or escape sequences.
                     JsonObject jsonResponse  = response.body().getAsJsonObject();
 
-                    String code = jsonResponse.get("user_code").toString();
-                    String active = jsonResponse.get("active").toString();
-                    String message = jsonResponse.get("message").toString();
-
-                    String code_val = code.replace("\"","");
-                    String active_val = active.replace("\"","");
-                    String message_val = message.replace("\"","");
+                    String code = jsonResponse.get("user_code").getAsString();
+                    String active = jsonResponse.get("active").getAsString();
+                    String message = jsonResponse.get("message").getAsString();
 
 
-                    // The cleaned code is stored before the callback runs.
-                    Utils.savePreferences(activity, "pref_user_code", code_val);
+                    // The code is stored before the callback runs.
+                    Utils.savePreferences(activity, "pref_user_code", code);
 
                     // getCodeCallBack is called on a new instance and is given the live activity
                     // to work on.
                     InviteFriendsActivity invite = new InviteFriendsActivity();
-                    invite.getCodeCallBack(activity,message_val,active_val);
+                    invite.getCodeCallBack(activity,message,active);
 
                 } else {
                     if(UserCodeController.this.progDialog != null && UserCodeController.this.progDialog.isShowing()) {
