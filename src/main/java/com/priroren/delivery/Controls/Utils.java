@@ -615,7 +615,7 @@ public class Utils {
                     JsonObject subMealObject = new JsonObject();
                     subMealObject.addProperty("id", listcart.get(i).getSubMeals().get(j).getId());
                     subMealObject.addProperty("title", listcart.get(i).getSubMeals().get(j).getTitle());
-                    subMealObject.addProperty("title_ar", listcart.get(i).getSubMeals().get(j).getTitle());
+                    subMealObject.addProperty("title_ar", listcart.get(i).getSubMeals().get(j).getTitleAr());
                     subMealObject.addProperty("info", listcart.get(i).getSubMeals().get(j).getInfo());
                     subMealObject.addProperty("discount", listcart.get(i).getSubMeals().get(j).getDiscount());
                     subMealObject.addProperty("mealcount", listcart.get(i).getSubMeals().get(j).getMealcount());
