@@ -9,7 +9,6 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import androidx.core.app.ActivityCompat;
 
 import com.priroren.delivery.Controls.Utils;
 import com.priroren.delivery.RealmDao.AdditionDao;
@@ -130,25 +129,21 @@ public class DatabaseAdapter extends SQLiteOpenHelper {
 
     /**
      * Returns true only if the file could be opened. OPEN_READWRITE without CREATE_IF_NECESSARY
-     * fails on a missing file instead of creating one. PERMISSION_GRANTED is 0, so whenever the
-     * permission is granted nothing is opened and the result is false.
+     * fails on a missing file instead of creating one. The storage permission state does not
+     * affect the probe.
      */
     private boolean checkDataBase(String myPath) throws SQLiteException {
         boolean existed = false;
         SQLiteDatabase checkDB = null;
-        int permission = ActivityCompat.checkSelfPermission(myContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // The file is only probed when the storage permission is not granted
-        if (permission != 0) {
-            try {
-                // Open The DataBase
-                checkDB = SQLiteDatabase.openDatabase(myPath, null,
-                        SQLiteDatabase.OPEN_READWRITE);
+        try {
+            // Open The DataBase
+            checkDB = SQLiteDatabase.openDatabase(myPath, null,
+                    SQLiteDatabase.OPEN_READWRITE);
 
-                checkDB.close();
-            } catch (SQLiteException e) {
-                e.printStackTrace();
+            checkDB.close();
+        } catch (SQLiteException e) {
+            e.printStackTrace();
 
-            }
         }
         // A handle that was opened and then closed still counts as existing. Only a failed open
         // leaves checkDB null.
@@ -435,6 +430,7 @@ public class DatabaseAdapter extends SQLiteOpenHelper {
                     additionsList.add(add);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (SQLException mSQLException) {
             Log.e(TAG, "Get All Add Error" + mSQLException.toString());
             mSQLException.printStackTrace();
@@ -460,6 +456,7 @@ public class DatabaseAdapter extends SQLiteOpenHelper {
                     additionsList.add(add);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (SQLException mSQLException) {
             Log.e(TAG, "Get  Add index Error" + mSQLException.toString());
             mSQLException.printStackTrace();
@@ -548,6 +545,7 @@ public class DatabaseAdapter extends SQLiteOpenHelper {
                     citiesList.add(singleCity);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (SQLException mSQLException) {
             Log.e(TAG, "all Cities Error: " + mSQLException.toString());
             mSQLException.printStackTrace();
@@ -594,6 +592,7 @@ public class DatabaseAdapter extends SQLiteOpenHelper {
                     citiesList.add(singleCity);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (SQLException mSQLException) {
             Log.e(TAG, "get region by City Error: " + mSQLException.toString());
             mSQLException.printStackTrace();
@@ -639,6 +638,7 @@ public class DatabaseAdapter extends SQLiteOpenHelper {
                     cuisionsList.add(singleCus);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (SQLException mSQLException) {
             Log.e(TAG, "get all cuisions Error: " + mSQLException.toString());
             mSQLException.printStackTrace();
