@@ -172,7 +172,8 @@ public class CouponFragment extends Fragment implements View.OnClickListener, Ne
             Log.e("Accepted Selected:","");
 
             FragmentManager fragmentManager = getFragmentManager();
-            fragmentManager.beginTransaction().detach(this).attach(this).commit();
+            fragmentManager.beginTransaction().detach(this).commit();
+            fragmentManager.beginTransaction().attach(this).commit();
         }
     }
 }
