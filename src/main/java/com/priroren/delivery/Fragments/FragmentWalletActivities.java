@@ -132,25 +132,26 @@ public class FragmentWalletActivities extends Fragment implements UserWalletFrag
         adapter = new WalletAdapter.WalletRecyclerAdapter(activity, new ArrayList<>());
         walletFilterAdapter = new WalletFilterAdapter(activity, new ArrayList<>(), false, -1, this);
 
-        lv_items = (RecyclerView) view.findViewById(R.id.lv_items);
-        rvFilter = (RecyclerView) view.findViewById(R.id.recycler_view);
-
-        lv_items.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-
-
-        if (model.getFilterWallet() != null) {
-            filterWallets.addAll(model.getFilterWallet());
-            walletFilterAdapter.Add(filterWallets);
-            rvFilter.setAdapter(walletFilterAdapter);
-            rvFilter.setVisibility(View.VISIBLE);
-        } else {
-            rvFilter.setVisibility(View.GONE);
-        }
         walletItemModels = new ArrayList<>();
-
         walletItemModels.addAll(model.getWalletitems());
-        adapter.Add(walletItemModels);
-        lv_items.setAdapter(adapter);
+        if (view != null) {
+            lv_items = (RecyclerView) view.findViewById(R.id.lv_items);
+            rvFilter = (RecyclerView) view.findViewById(R.id.recycler_view);
+
+            lv_items.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+
+
+            if (model.getFilterWallet() != null) {
+                filterWallets.addAll(model.getFilterWallet());
+                walletFilterAdapter.Add(filterWallets);
+                rvFilter.setAdapter(walletFilterAdapter);
+                rvFilter.setVisibility(View.VISIBLE);
+            } else {
+                rvFilter.setVisibility(View.GONE);
+            }
+            adapter.Add(walletItemModels);
+            lv_items.setAdapter(adapter);
+        }
 
         // Corporate users are those whose "pref_user_corporate" preference is exactly 1.
         if (Utils.getPreferencesInt(activity, "pref_user_corporate") == 1) {
@@ -241,6 +242,11 @@ public class FragmentWalletActivities extends Fragment implements UserWalletFrag
         // Marks the next onViewCreated in this instance as a recreation, so it refills from the
         // loaded wallet.
         isFirst = false;
+        if (FragmentWalletActivities.view == getView()) {
+            FragmentWalletActivities.view = null;
+            adapter = null;
+            walletFilterAdapter = null;
+        }
         Log.d("is", "On DestroyView");
     }
 
