@@ -251,7 +251,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, NewF
                             // "restaurant/15" calls branchPath("restaurant", "15", "", link).
                             if (deepLinkPath.contains("/")) {
                                 Log.d("is", "Deep Link From contains /  ");
-                                String[] deepPathsList = deepLinkPath.split("/");
+                                String[] deepPathsList = deepLinkPath.split("/", -1);
                                 if (deepPathsList.length > 2) {
                                     Log.d("is", "Deep Link From if length > 2  " + deepPathsList);
                                     branchPath(deepPathsList[0], deepPathsList[1], deepPathsList[2],referringLink);
@@ -264,7 +264,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, NewF
                                 branchPath(deepLinkPath, "", "",referringLink);
                             }
                             Log.e("BRANCH PATH", deepLinkPath);
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                     } else {
