@@ -103,7 +103,9 @@ public class RestaurantInfoFragment extends Fragment implements OnMapReadyCallba
     @Override
     public void onResume() {
         super.onResume();
-
+        if (mapView != null) {
+            mapView.onResume();
+        }
     }
 
     public void init(Bundle Bundle) {
@@ -288,7 +290,7 @@ public class RestaurantInfoFragment extends Fragment implements OnMapReadyCallba
         if (NewRestaurantDetailsActivity.restaurantDetailsModel != null && !NewRestaurantDetailsActivity.restaurantDetailsModel.getBranchData().getLatitude().isEmpty()) {
             lat = Double.parseDouble(NewRestaurantDetailsActivity.restaurantDetailsModel.getBranchData().getLatitude());
             lng = Double.parseDouble(NewRestaurantDetailsActivity.restaurantDetailsModel.getBranchData().getLongitude());
-            map.addMarker(new MarkerOptions().position(new LatLng(lat, lng)).snippet(NewRestaurantDetailsActivity.restaurantDetailsModel.getBranchData().getRestTitle()).icon(BitmapDescriptorFactory.fromResource(R.drawable.new_map_icon)));
+            map.addMarker(new MarkerOptions().position(new LatLng(lat, lng)).title(NewRestaurantDetailsActivity.restaurantDetailsModel.getBranchData().getRestTitle()).icon(BitmapDescriptorFactory.fromResource(R.drawable.new_map_icon)));
             // Zoom level 14 is centred on the branch marker.
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 14);
             map.animateCamera(cameraUpdate);
