@@ -45,10 +45,10 @@ public class FirebaseDataReceiver extends WakefulBroadcastReceiver {
     SharedPreferences pref;
     Context con;
     /**
-     * The slot counter lives in this instance. This file writes it to preferences but never reads
-     * it back.
+     * The slot counter is shared by all instances in the process. This file writes it to
+     * preferences but never reads it back.
      */
-    private int notify_no = 0;
+    private static int notify_no = 0;
     String notify_id;
     Object notifyId;
     Object delivery_time, order_number, rest_ar, rest_en, total_amount, order_time, goverNamear, goverNameen, areaId, areaNamear, areaNameen, cityNamear, cityNameen, branchId, restid;
@@ -207,10 +207,11 @@ public class FirebaseDataReceiver extends WakefulBroadcastReceiver {
         @Override
         protected Bitmap doInBackground(String... params) {
 
-            InputStream in;
+            InputStream in = null;
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(this.imageUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 in = connection.getInputStream();
@@ -221,6 +222,17 @@ public class FirebaseDataReceiver extends WakefulBroadcastReceiver {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             // A bad URL or a network failure yields null, and the notification is posted without a
             // large icon.
