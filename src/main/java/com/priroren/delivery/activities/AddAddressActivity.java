@@ -187,8 +187,8 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
         areaName = pref.getString("pref_selected_area_name", "");
         latitude = pref.getString("pref_selected_area_lat", "");
         longitude = pref.getString("pref_selected_area_lng", "");
-        // In add mode, addressType is left as set by the type tiles. Only edit mode takes it from
-        // preferences.
+        // In add mode, addressType is left as set by the type tiles, and submit falls back to the
+        // stored type. Only edit mode takes it from preferences here.
         if (isEditAddress) {
             addressType = pref.getString("pref_selected_area_address_type", "");
         }
@@ -229,8 +229,8 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
             tvAddressEdit.setVisibility(View.GONE);
         } else {
             // This only highlights the tile for the stored type. It does not assign addressType;
-            // that happens only when a tile is tapped. Any value other than "0", "1" or "2"
-            // highlights "other".
+            // that happens when a tile is tapped, or on submit from the stored type if none was.
+            // Any value other than "0", "1" or "2" highlights "other".
             String selectedAddressType = Utils.getPreferences(AddAddressActivity.this, "pref_selected_area_address_type");
             switch (selectedAddressType) {
                 case "1" :
@@ -440,9 +440,13 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
                     etApartment.setError(getResources().getString(R.string.required_field));
                 } else {
                     getPreferencesData();
+                    if (addressType == null) {
+                        String storedType = Utils.getPreferences(this, "pref_selected_area_address_type");
+                        addressType = "0".equals(storedType) || "1".equals(storedType) || "2".equals(storedType) ? storedType : "3";
+                    }
                     // City and area ids come from preferences as ints and are sent as strings.
-                    // With no stored selection they go out as "-1". addressType is null unless a
-                    // type tile was tapped.
+                    // With no stored selection they go out as "-1". With no tile tapped,
+                    // addressType follows the highlighted stored type.
                     new AddAddressControl().addAddress(AddAddressActivity.this, isCheckOut, Utils.getPreferences(this
                                     , "pref_user_id"),
                             String.valueOf(cityId), String.valueOf(areaId), tvAddressTitle.getText().toString(),

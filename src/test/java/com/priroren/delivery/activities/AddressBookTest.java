@@ -108,6 +108,23 @@ public class AddressBookTest {
     }
 
     @Test
+    public void anAddressAddedWithoutATapOnATypeKeepsTheHighlightedOne() throws Exception {
+        Activity book = fromAccount(R.id.my_address_book);
+        loaded(book);
+        Utils.savePreferences(book, "pref_selected_area_address_type", "0");   // as the map picker leaves it
+        book.findViewById(R.id.fab).performClick();
+        Activity add = Ui.open(Ui.nextStarted());
+        type(add, R.id.et_street, "Brazil St");
+        type(add, R.id.et_building, "7");
+        type(add, R.id.et_floor, "2");
+        type(add, R.id.et_apartment, "9");
+        add.findViewById(R.id.bt_add).performClick();
+
+        ListView list = loaded(Ui.open(Ui.nextStarted()));
+        assertEquals(add.getString(R.string.home_type), rowText(list, 1, R.id.tv_address_type));
+    }
+
+    @Test
     public void aMissingRequiredFieldIsMarkedAndNothingIsSent() throws Exception {
         Activity add = Robolectric.buildActivity(AddAddressActivity.class,
                 new Intent().putExtra("is_edit", false)).setup().get();
