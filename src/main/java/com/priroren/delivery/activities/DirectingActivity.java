@@ -56,9 +56,9 @@ public class DirectingActivity extends AppCompatActivity {
         // launch does not replay the same target.
         if (Utils.NOTIFY_ID != null && !Utils.NOTIFY_ID.equals("-1")) {
 
-            // Routing waits one second; cases "0", "9", "11" and the
-            // cash_back/coupons/wallet/offers keys dereference MainActivity.bottomNavigationView,
-            // which must be non-null by then.
+            // Routing waits one second; the cash_back/coupons/wallet/offers keys dereference
+            // MainActivity.bottomNavigationView, which must be non-null by then. Cases "0", "9"
+            // and "11" open MainActivity instead when it is null.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     oneSignalNaigate();
@@ -81,7 +81,8 @@ public class DirectingActivity extends AppCompatActivity {
         // checking NOTIFY_ID is non-null.
         switch (Utils.NOTIFY_ID) {
             case "0":
-                MainActivity.bottomNavigationView.setSelectedItemId(R.id.bottom_nav_explore);
+                Utils.NOTIFY_ID = "-1";
+                selectMainTab(R.id.bottom_nav_explore);
                 break;
             case "1":
             case "7":
@@ -138,6 +139,7 @@ public class DirectingActivity extends AppCompatActivity {
                     Utils.RESTAURANT_ID = "";
                 } else {
                     // A branch id of "0" or null opens nothing; the activity still finishes below.
+                    Utils.NOTIFY_ID = "-1";
                     if (Utils.BRANCH_ID != null && !Utils.BRANCH_ID.equals("0")) {
                         Intent intent4 = new Intent(DirectingActivity.this, NewRestaurantDetailsActivity.class);
                         intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -188,7 +190,7 @@ public class DirectingActivity extends AppCompatActivity {
                 Utils.NOTIFY_ID = "-1";
                 // Wallet actions either set a one-shot flag on UserWalletFragment, which the
                 // wallet tab reads, or start their own screen on top.
-                MainActivity.bottomNavigationView.setSelectedItemId(R.id.bottom_nav_my_wallet);
+                selectMainTab(R.id.bottom_nav_my_wallet);
 
                 if (Utils.WALLET_ACTION != null) {
                     if (Utils.WALLET_ACTION.equals(Utils.OPEN_CORPORATE_WALLET)) {
@@ -220,7 +222,7 @@ public class DirectingActivity extends AppCompatActivity {
                 break;
             case "11": // Offers
                 Utils.NOTIFY_ID = "-1";
-                MainActivity.bottomNavigationView.setSelectedItemId(R.id.bottom_nav_offers);
+                selectMainTab(R.id.bottom_nav_offers);
                 break;
             case "12": //recharge by voucher
                 Intent rechargeWalletIntent = new Intent(DirectingActivity.this, RechargeWalletActivity.class);
@@ -313,6 +315,14 @@ public class DirectingActivity extends AppCompatActivity {
         finish();
     }
 
+    private void selectMainTab(int itemId) {
+        if (MainActivity.bottomNavigationView != null) {
+            MainActivity.bottomNavigationView.setSelectedItemId(itemId);
+        } else {
+            startActivity(new Intent(DirectingActivity.this, MainActivity.class));
+        }
+    }
+
     /**
      * Starts a Branch session for this intent's data and routes through branchPath when the link
      * parameters are read.
@@ -343,7 +353,7 @@ public class DirectingActivity extends AppCompatActivity {
                     if (branchPath.contains("/")) {
                         Log.d("is", "This from the if contains " + branchPath);
 
-                        data = branchPath.split("/");
+                        data = branchPath.split("/", -1);
                         if (data.length > 2) {
                             branchPath(data[0], data[1], data[2], referringLink);
                         } else {
@@ -356,7 +366,7 @@ public class DirectingActivity extends AppCompatActivity {
 
                     Log.e("BRANCH PATH s ", branchPath);
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     Log.d("is", "branch From Catch " + e.getMessage().toString());
                 }

@@ -89,6 +89,7 @@ public class DirectingActivityTest {
         Utils.NOTIFY_ID = "-1";
         Intent next = Ui.openLink("https://www.food-delivery.example/voucher/GIFT50", com.priroren.delivery.activities.Wallet.RechargeWalletActivity.class);
         assertEquals("GIFT50", next.getStringExtra("code"));
+        assertEquals("", Ui.openLink("https://www.food-delivery.example/voucher/", com.priroren.delivery.activities.Wallet.RechargeWalletActivity.class).getStringExtra("code"));
 
         AllRestaurantsActivity rests = (AllRestaurantsActivity) Ui.open(Ui.openLink("https://www.food-delivery.example/coupon_rests/2", AllRestaurantsActivity.class));
         Ui.await(() -> rests.<RecyclerView>findViewById(R.id.lv_restaurants).getAdapter());
