@@ -153,6 +153,8 @@ public class FastFoodActivity extends AppCompatActivity {
                     // An exact, case-sensitive equalTo on savedWords; "Akelni" and "akelni" count
                     // as different words.
                     boolean existIs = isDataExist(AkelniDao.class, matches.get(0));
+                    if (ring != null)
+                        ring.release();
                     if (existIs) {
                         // Each result replaces ring with a new player, sending the match sound or
                         // the error sound.
@@ -211,10 +213,27 @@ public class FastFoodActivity extends AppCompatActivity {
 
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (realm == null)
+            realm = Realm.getDefaultInstance();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSpeechRecognizer != null)
+            mSpeechRecognizer.destroy();
+        if (ring != null)
+            ring.release();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onStop() {
-        // Closes the Realm opened in onCreate; the check skips a second close.
+        // Closes the Realm opened in onCreate; onStart opens it again.
         if (realm != null && !realm.isClosed())
             realm.close();
+        realm = null;
         super.onStop();
 
     }
