@@ -145,8 +145,9 @@ public class IntroActivity extends AppCompatActivity {
                 Utils.savePreferences(getApplicationContext(), "pref_lang", Utils.lang);
                 Utils.changeLang(IntroActivity.this, Utils.lang);
 
-                // Each tap appends six pages. The drawables are the Arabic variants, while the
+                // Each tap replaces the list with six pages. The drawables are the Arabic variants, while the
                 // English tap uses the plain ones.
+                introModels.clear();
                 introModels.add(new IntroModel(getString(R.string.intro_1_title), getString(R.string.intro_1_desc), R.drawable.intro_1_ar));
                 introModels.add(new IntroModel(getString(R.string.intro_2_title), getString(R.string.intro_2_desc), R.drawable.intro_2_ar));
                 introModels.add(new IntroModel(getString(R.string.intro_3_title), getString(R.string.intro_3_desc), R.drawable.intro_3_ar));
@@ -167,6 +168,7 @@ public class IntroActivity extends AppCompatActivity {
 
                 Utils.savePreferences(getApplicationContext(), "pref_lang", Utils.lang);
                 Utils.changeLang(IntroActivity.this, Utils.lang);
+                introModels.clear();
                 introModels.add(new IntroModel(getString(R.string.intro_1_title), getString(R.string.intro_1_desc), R.drawable.intro_1));
                 introModels.add(new IntroModel(getString(R.string.intro_2_title), getString(R.string.intro_2_desc), R.drawable.intro_2));
                 introModels.add(new IntroModel(getString(R.string.intro_3_title), getString(R.string.intro_3_desc), R.drawable.intro_3));

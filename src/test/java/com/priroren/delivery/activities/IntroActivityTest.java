@@ -38,6 +38,8 @@ public class IntroActivityTest {
         intro.findViewById(R.id.tv_english_lang).performClick();
         ViewPager pages = intro.findViewById(R.id.view_pager);
         assertEquals(6, pages.getAdapter().getCount());
+        intro.findViewById(R.id.tv_english_lang).performClick();   // a second tap
+        assertEquals(6, pages.getAdapter().getCount());
         View next = intro.findViewById(R.id.continue_button);
         assertEquals(View.GONE, next.getVisibility());
         pages.setCurrentItem(5);
