@@ -228,7 +228,7 @@ public class InviteFriendsActivity extends AppCompatActivity implements View.OnC
                 // referral link with the code appended as the user_code query value. An empty
                 // stored code yields a link with an empty user_code.
                 code = Utils.getPreferences(InviteFriendsActivity.this, "pref_user_code");
-                String shareBody = "\n" + massage + "\n";
+                String shareBody = "\n" + (massage == null ? "" : massage) + "\n";
                 StringBuilder sb = new StringBuilder();
                 sb.append(shareBody);
                 sb.append("https://www.fooddelivery.example/en?user_code=");
