@@ -154,10 +154,10 @@ public class LocationService
 
     /**
      * Updates are removed before disconnecting, because removeLocationUpdates only runs on a
-     * connected client. A client that never connected is left alone.
+     * connected client. A client that is still connecting is disconnected as well.
      */
     public void onDelete() {
-        if (googleApiClient != null && googleApiClient.isConnected()) {
+        if (googleApiClient != null) {
             stopLocationUpdates();
             googleApiClient.disconnect();
         }
