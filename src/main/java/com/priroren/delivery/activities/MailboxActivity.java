@@ -51,7 +51,7 @@ public class MailboxActivity extends AppCompatActivity implements MailboxAdapter
     private int isUserCorporate;
     TabLayout tabLayout;
     ViewPager viewPager;
-    private static RestaurantInfoPagerAdpter viewPagerAdapter;
+    private RestaurantInfoPagerAdpter viewPagerAdapter;
     AppCompatImageView backArrow;
     RelativeLayout relativeLayout;
     LinearLayoutManager linearLayoutManager;
