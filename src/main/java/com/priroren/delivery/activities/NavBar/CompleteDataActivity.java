@@ -254,6 +254,8 @@ public class CompleteDataActivity extends AppCompatActivity implements View.OnCl
                     if(!isValidMobile(phone)){
                         Toast.makeText(this, getResources().getString(R.string.InvalidPhoneNumber), Toast.LENGTH_SHORT).show();
                     }
+                    else
+                        isPhoneExist();
             }
             else if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && isEmailAlreadyExists ==null&&!etEmail.getText().toString().isEmpty()){
                 isEmailExist();
@@ -274,6 +276,8 @@ public class CompleteDataActivity extends AppCompatActivity implements View.OnCl
                 if(!isValidMobile(phone)){
                     Toast.makeText(this, getResources().getString(R.string.InvalidPhoneNumber), Toast.LENGTH_SHORT).show();
                 }
+                else
+                    isPhoneExist();
         }
         else if(isEmailAlreadyExists==null&&!etEmail.getText().toString().isEmpty()){
             isEmailExist();
