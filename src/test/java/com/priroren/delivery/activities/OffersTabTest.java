@@ -83,6 +83,22 @@ public class OffersTabTest {
     }
 
     @Test
+    public void anAreaWithoutOffersIsSearchedWithoutACrash() throws Exception {
+        Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_selected_area_id", 23);   // no branch delivers to Haram
+        java.lang.reflect.Field category = com.priroren.delivery.activities.NavBar.OffersActivity.class.getDeclaredField("selectedTemp");
+        category.setAccessible(true);
+        category.set(null, null);   // as on a fresh start, before any category was shown
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_nav_offers).performClick();
+        Ui.await(() -> LocalBackend.fromLog("(get_offers) -> 200"));
+        Ui.settle();
+
+        ((EditText) main.findViewById(R.id.offers_search)).setText("pizza");
+        assertEquals("0 " + main.getString(R.string.offers_available_in),
+                ((TextView) main.findViewById(R.id.offers_count)).getText().toString());
+    }
+
+    @Test
     public void aCouponCodeOfTheCouponsCategoryIsCopied() throws Exception {
         Activity main = offersTab();
         row(main.findViewById(R.id.category_recyclerview), 1).performClick();

@@ -110,9 +110,6 @@ public class OffersActivity extends Fragment implements OffersCategoryAdapter.On
         selectedCategory = 0;
         // Keeps this instance across configuration changes, so its fields survive rotation.
         setRetainInstance(true);
-        // The transparent window background leaves only the spinner visible.
-        pdia = new ProgressDialog(getActivity(), R.style.AppCompatAlertDialogStyle);
-        pdia.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Sets a OneSignal in-app message trigger each time this screen is created.
         OneSignal.addTrigger("OffersOpened", "true");
@@ -129,6 +126,10 @@ public class OffersActivity extends Fragment implements OffersCategoryAdapter.On
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.activity_offers, container, false);
+
+        // The transparent window background leaves only the spinner visible.
+        pdia = new ProgressDialog(getActivity(), R.style.AppCompatAlertDialogStyle);
+        pdia.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         init();
 
@@ -202,7 +203,8 @@ public class OffersActivity extends Fragment implements OffersCategoryAdapter.On
 
     /**
      * Views are looked up under the first child of the activity's content root, not the fragment
-     * view, so the offers layout must sit there. A new adapter is built on every call.
+     * view, so the offers layout must sit there. A new adapter is built on each call once a
+     * category template is known.
      */
     private void setAdapter(Activity activity, ArrayList<OffersModel> filteredList) {
         // Look up the views through the hosting activity's content root
@@ -219,9 +221,12 @@ public class OffersActivity extends Fragment implements OffersCategoryAdapter.On
         // Shows the filtered size, so three matches gives "3 " followed by the localized label.
         offersCount.setText(filteredList.size() + " " + activity.getResources().getString(R.string.offers_available_in));
 
-        // selectedTemp must already be set by the callback or a category click, because switching
-        // on a null String throws NullPointerException. Any value other than "0", "1" or "2"
-        // leaves the current adapter in place.
+        // selectedTemp is set by the callback or a category click; while it is still null the
+        // current adapter stays. Any value other than "0", "1" or "2" also leaves the current
+        // adapter in place.
+        if (selectedTemp == null) {
+            return;
+        }
         switch (selectedTemp) {
 
             case "0":
@@ -287,8 +292,10 @@ public class OffersActivity extends Fragment implements OffersCategoryAdapter.On
                 categoryRecyclerview.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
                 categoryAdapter = new OffersCategoryAdapter(activity, categoryModelsList);
 
-                CatItemOffsetDecoration itemOffsetDecoration = new CatItemOffsetDecoration(10);
-                categoryRecyclerview.addItemDecoration(itemOffsetDecoration);
+                if (categoryRecyclerview.getItemDecorationCount() == 0) {
+                    CatItemOffsetDecoration itemOffsetDecoration = new CatItemOffsetDecoration(10);
+                    categoryRecyclerview.addItemDecoration(itemOffsetDecoration);
+                }
                 categoryRecyclerview.setAdapter(categoryAdapter);
                 categoryAdapter.notifyDataSetChanged();
 
