@@ -155,10 +155,11 @@ public class OnlinePaymentActivity extends AppCompatActivity implements
                 this, this::onDeleteCredit, false);
         noCreditCards = l.findViewById(R.id.tv_no_credit);
         recyclerView = l.findViewById(R.id.credit_recycler_view);
-        // With an empty list only the message is shown. creditCardss and the current adapter keep
-        // their previous contents.
+        // With an empty list the message is shown, and creditCardss and the list view are emptied.
         if (creditCard.size() == 0) {
             noCreditCards.setVisibility(View.VISIBLE);
+            creditCardss = creditCard;
+            recyclerView.setAdapter(creditCardAdapter);
         } else {
 
             noCreditCards.setVisibility(View.GONE);
