@@ -168,6 +168,7 @@ public class AllRestMapsActivity extends AppCompatActivity  implements OnMapRead
                     mMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                                           @Override
                                                           public void onInfoWindowClick(Marker marker) {
+                                                              AllRestMapsActivity.this.onInfoWindowClick(marker);
                                                           }
                                                       }
                     );
