@@ -117,6 +117,7 @@ public class AllRestaurantsActivity extends AppCompatActivity implements View.On
                 // The "new" and "search" entries reuse lists already loaded by HomeFragment and
                 // skip the network. Copying them into listRestaurants lets the search box filter
                 // them.
+                listRestaurants = new ArrayList<>();
                 listRestaurants.addAll(HomeFragment.newInAkelniList);
                 loaderLayout.setVisibility(View.GONE);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AllRestaurantsActivity.this, LinearLayoutManager.VERTICAL, false);
@@ -128,6 +129,7 @@ public class AllRestaurantsActivity extends AppCompatActivity implements View.On
                 restaurantCount.setText("" + HomeFragment.newInAkelniList.size() + " " + getResources().getString(R.string.restaurant_));
 
             } else if (from.equals("search")) {
+                listRestaurants = new ArrayList<>();
                 listRestaurants.addAll(HomeFragment.listRestaurants);
                 loaderLayout.setVisibility(View.GONE);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AllRestaurantsActivity.this, LinearLayoutManager.VERTICAL, false);

@@ -75,6 +75,15 @@ public class AllRestaurantsActivityTest {
     }
 
     @Test
+    public void theNewRestaurantsAreSearchedWithoutAnEarlierList() {
+        open(11, null, 0);
+        HomeFragment.newInAkelniList = new java.util.ArrayList<>(AllRestaurantsActivity.listRestaurants);
+        Activity fresh = Robolectric.buildActivity(AllRestaurantsActivity.class, new Intent().putExtra("from", "new")).setup().get();
+        ((EditText) fresh.findViewById(R.id.et_search)).setText("PIZ");
+        assertEquals("1 Restaurants", ((TextView) fresh.findViewById(R.id.restaurant_count)).getText().toString());
+    }
+
+    @Test
     public void aCouponsAndAnOccasionsRestaurantsAreListed() {
         Activity coupon = open(11, "coupon_id", 1);
         assertTrue(((RecyclerView) coupon.findViewById(R.id.lv_restaurants)).getAdapter().getItemCount() > 0);
