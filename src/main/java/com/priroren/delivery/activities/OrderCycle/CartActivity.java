@@ -614,6 +614,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
 
 
             String getpref_group_code = Utils.getPreferences(CartActivity.this, "pref_group_code");
+            categoryIds.clear();
             String pref_user_new_auth_token = Utils.getPreferences(getApplicationContext(), "pref_user_new_auth_token");
             // Same login rule as the group icon handler.
             if (Utils.getPreferences(getApplicationContext(), "pref_user_id").isEmpty()) {
@@ -978,14 +979,15 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Builds the matching right column: the line price × quantity, one row per addition price ×
-     * quantity, then an empty row.
+     * Builds the matching right column: the line's price before the offer (its discount field
+     * when set, else its price) × quantity, one row per addition price × quantity, then an empty
+     * row.
      */
     private String getReceit2(List<CartItemModel> cartItemModels) {
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < cartItemModels.size(); i++) {
 
-            if (!cartItemModels.get(i).getDiscount().equals("0") && !cartItemModels.get(i).getDiscount().equals("0.0") && cartItemModels.get(i).getDiscount() == "0") {
+            if (!cartItemModels.get(i).getDiscount().equals("0") && !cartItemModels.get(i).getDiscount().equals("0.0")) {
                 stringBuilder.append("<b>")
                         .append(formatNumber(String.format("%.2f", (Double.valueOf(cartItemModels.get(i).getDiscount()) * Double.valueOf(cartItemModels.get(i).getQuantity())))))
                         .append(getResources().getString(R.string.currency_egypt))
