@@ -625,12 +625,10 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
 
                 alert = builder.create();
                 alert.setCancelable(false);
-
+                // Shows the alert just built by the home-delivery branch.
+                alert.show();
 
             }
-            // Shows whatever alert currently holds; only the home-delivery branch above builds a
-            // new one.
-            alert.show();
 
 
         } else {
@@ -1181,7 +1179,7 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
                     double totalVal = crVal[0] + akVal[0] + giftVal[0];
                     if (Double.parseDouble(formatNumber(String.format("%.2f", wTotalAmount))) > Double.parseDouble(formatNumber(String.format("%.2f", totalVal)))) {
                         if (Double.parseDouble(formatNumber(String.format("%.2f", akAmount))) > Double.parseDouble(formatNumber(String.format("%.2f", akVal[0])))) {
-                            akMaxVal[0] = akAmount - crVal[0] - giftVal[0];
+                            akMaxVal[0] = akAmount;
 
                         } else {
                             akMaxVal[0] = akAmount;
@@ -1287,7 +1285,7 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
                 } else {
                     giftVal[0] = 0.0;
                 }
-                // The CR cap, built the same way as the AK cap. Example: total 100, CR balance 150
+                // The CR cap. Example: total 100, CR balance 150
                 // and 40 entered for AK. The total isn't above the balance, so the cap is 100 - 40
                 // = 60, and typing 80 is cut to 60.
                 if (Double.parseDouble(formatNumber(String.format("%.2f", akVal[0]))) > 0 || Double.parseDouble(formatNumber(String.format("%.2f", giftVal[0]))) > 0) {
@@ -1432,7 +1430,7 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 if (etCr.getText().toString().isEmpty() &&
-                    etAk.getText().toString().isEmpty()) {
+                    etAk.getText().toString().isEmpty() && etGift.getText().toString().isEmpty()) {
                     cashLeft[0] = wTotalAmount;
                     cashVal[0] = cashLeft[0];
                     tvCashAmount.setText(String.format("%.2f", cashVal[0]));
@@ -1961,6 +1959,7 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
             tax_amount = Double.parseDouble(formatNumber(Utils.tvSubTotalValueUtils.split(" ")[0])) + Double.parseDouble(formatNumber(deliveryFee)) -
                 Double.parseDouble(formatNumber(Utils.tvPricdiscountValueUtils.split(" ")[0])) - Double.parseDouble(formatNumber(Utils.tv_coupon_discountValueUtils.split(" ")[0]));
         }
+        tax_amount = (tax_amount * Double.parseDouble(formatNumber(tax))) / 100;
         totalAmount = Double.parseDouble(formatNumber(Utils.tvSubTotalValueUtils.split(" ")[0])) + Double.parseDouble(formatNumber(Utils.tvDeliveryFeeValueUtils.split(" ")[0])) +
             tax_amount - Double.parseDouble(formatNumber(Utils.tvPricdiscountValueUtils.split(" ")[0])) - Double.parseDouble(formatNumber(Utils.tv_coupon_discountValueUtils.split(" ")[0]));
         currency = getResources().getString(R.string.currency_egypt);
@@ -2179,9 +2178,9 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
             next_hour = next_hour.withMinuteOfHour(cal.get(Calendar.MINUTE));
             // Scheduled slots add the restaurant's delivery minutes on top of the 30-minute lead.
             // deliveryTimeTemp is emptied in changedeliveryfees and refilled only when the
-            // server's delivery time isn't "0", and Integer.valueOf needs digits here. With the
+            // server's delivery time isn't "0"; an empty value adds no minutes. With the
             // clock at 14:53 and 45 delivery minutes, the first slot is 15:00 + 30 + 45 = 16:15.
-            next_hour = next_hour.plusMinutes(30).plusMinutes(Integer.valueOf(deliveryTimeTemp));
+            next_hour = next_hour.plusMinutes(30).plusMinutes(deliveryTimeTemp.isEmpty() ? 0 : Integer.valueOf(deliveryTimeTemp));
 
             while (true) {
                 // This list may run to just under closing itself, unlike the pickup list. With
@@ -2821,8 +2820,8 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
 
         if (Utils.payment_method.equals("3") && isPayWithFort == false) {
 
-            // PayFort takes the amount in minor units, so 250.5 becomes 25050. The int cast drops
-            // any fraction rather than rounding it.
+            // PayFort takes the amount in minor units, so 250.5 becomes 25050. The product is
+            // rounded to the nearest minor unit.
             double twotaal = total * 100;
 
             // A new merchant reference for each attempt, made from the user id and the current
@@ -2832,7 +2831,7 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
 
             // The token request also carries the full order body, bodyStr.
             payFortTokenController.getPayFortToken(activity
-                , pdia, fortCallback, 2, (int) twotaal, 0, branchID, address, subtotal, total, CheckOutActivity.notesuser, coupon, couponDiscount, priceDiscount, bodyStr);
+                , pdia, fortCallback, 2, (int) Math.round(twotaal), 0, branchID, address, subtotal, total, CheckOutActivity.notesuser, coupon, couponDiscount, priceDiscount, bodyStr);
 
         } else {
             // The wallet split amounts and the service value go with every order; the amounts are
@@ -3041,8 +3040,8 @@ public class CheckOutActivity extends AppCompatActivity implements View.OnClickL
 
 
             tvTax.setText("%" + this.tax + " (" + formatNumber(String.format("%.2f", tax_amount)) + " " + activity.getResources().getString(R.string.currency_egypt) + ")");
-            Utils.totalSumForFb = totalAmount;
             totalAmount += Double.parseDouble(akelniServiceVal);
+            Utils.totalSumForFb = totalAmount;
             tvTotalAmount.setText(formatNumber(String.format("%.2f", totalAmount)) + activity.getResources().getString(R.string.currency_egypt));
             paymentValue.setText(formatNumber(String.format("%.2f", totalAmount)) + activity.getResources().getString(R.string.currency_egypt));
             Utils.tvTotalAmountValueUtils = formatNumber(String.format("%.2f", totalAmount)) + activity.getResources().getString(R.string.currency_egypt);
