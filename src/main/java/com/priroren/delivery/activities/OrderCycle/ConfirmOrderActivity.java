@@ -796,6 +796,9 @@ public class ConfirmOrderActivity extends AppCompatActivity implements OnMapRead
         if (mapView != null) {
             mapView.onDestroy();
         }
+        if (handler!=null) {
+            handler.removeCallbacks(rate);
+        }
         // locationService is always created in onCreate, so it is non-null here.
         locationService.onDelete();
         super.onDestroy();
@@ -877,7 +880,9 @@ public class ConfirmOrderActivity extends AppCompatActivity implements OnMapRead
         if(distance(toLat,toLng,location.getLatitude(),location.getLongitude()) < 0.05){
             Log.e( TAG, "Location Distance If: "+distance(toLat,toLng,location.getLatitude(),location.getLongitude()) );
         }
-        positionCamera(location,map);
+        if (map!=null) {
+            positionCamera(location,map);
+        }
         // A fix of exactly (0, 0) is treated as no position.
         if (location.getLatitude()!=0||location.getLongitude()!=0){
             // Keeps the previous and the current point so that consecutive fixes can be compared.
@@ -888,7 +893,7 @@ public class ConfirmOrderActivity extends AppCompatActivity implements OnMapRead
                 double turningBearing = bearingBetweenLocations(mLastLatLng, latLngFrom);
 
             }
-            if (!isDirectionDrawed) {
+            if (!isDirectionDrawed&&map!=null) {
                 drawGoogleDirections(activity,location, map);
             }
 
