@@ -170,6 +170,7 @@ public class FilterActivity extends AppCompatActivity implements FilterOptionsAd
                 // Reset replaces the shared filter model and then goes through applyFilter. That
                 // saves all-false preferences and also closes the screen.
                 Utils.filterModel = new FilterModel();
+                selectedCuisines = "0";
                 applyFilter();
 
             }
