@@ -47,6 +47,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 
 /**
  * Shows a shared group cart that is refreshed through GetGroupController. The creator merges all
@@ -76,6 +77,7 @@ public class GroupOrderActivity extends AppCompatActivity implements GroupOrderC
     private ProgressDialog pdia;
     private ArrayList<ItemsItem> mergedList;
     private static ArrayList<ItemsItem> allMealsArray;
+    private final IdentityHashMap<ItemsItem, String> originalQty = new IdentityHashMap<>();
     private LinearLayout llBtns;
     private TextView tvPendingHint, tv_rating;
     ImageView IV_pickup, IV_wallet, IV_online_payment;
@@ -338,6 +340,10 @@ public class GroupOrderActivity extends AppCompatActivity implements GroupOrderC
         HashMap<String , ItemsItem> map_data = new HashMap<>();
         for (int i = 0; i < mealsArray.size(); i++) {
             ItemsItem itemData = mealsArray.get(i);
+            if (!originalQty.containsKey(itemData))
+                originalQty.put(itemData, itemData.getQty());
+            else
+                itemData.setQty(originalQty.get(itemData));
             Log.e(TAG, "qty: " + mealsArray.get(i).getQty());
             // getNote() must not return null and getQty() must parse as an integer, or this loop
             // throws.
@@ -511,6 +517,7 @@ public class GroupOrderActivity extends AppCompatActivity implements GroupOrderC
                     Toast.makeText(GroupOrderActivity.this, getResources().getString(R.string.minimum_order_value) + "= " + Utils.BranchMinOrder.toString(),
                             Toast.LENGTH_SHORT).show();
                 } else {
+                    categoryIds.clear();
                     for (ItemsItem itemsItem : mealsArray) {
                         Log.d("is", "Min And Max min meals " + itemsItem.getCatMinMeals());
                         Log.d("is", "Min And Max max meals " + itemsItem.getCatMaxMeals());
@@ -607,8 +614,9 @@ public class GroupOrderActivity extends AppCompatActivity implements GroupOrderC
                 }
             }
         } else {
-            // The pickup path checks only the minimum order value, against the subtotal last
-            // stored in Utils.tvSubTotalValueUtils.
+            // The pickup path checks only the minimum order value, against the subtotal
+            // recomputed from the given list.
+            calculateSubTotal(allMealsArrays);
             Double minOrder = Double.parseDouble(Utils.formatNumber(Utils.BranchMinOrder.toString()));
             Double subtotal = Double.parseDouble(Utils.formatNumber(Utils.tvSubTotalValueUtils));
             if (minOrder > subtotal) {
