@@ -34,9 +34,9 @@ import java.util.List;
  * Two-tab restaurant page: tab 0 holds the info fragment and tab 1 holds the reviews fragment.
  */
 public class InfoActivity extends AppCompatActivity implements OnMapReadyCallback {
-    private static TabLayout tabLayout;
-    private static ViewPager viewPager;
-    private static RestaurantInfoPagerAdpter viewPagerAdapter;
+    private TabLayout tabLayout;
+    private ViewPager viewPager;
+    private RestaurantInfoPagerAdpter viewPagerAdapter;
     private ImageView iv_back, iv_back_title;
     private TextView tv_info_rate, tv_info_distance, tv_res_address;
     private TextView tvInfoOpenAt, tvInfoCloseAt, tvRestTitle;
