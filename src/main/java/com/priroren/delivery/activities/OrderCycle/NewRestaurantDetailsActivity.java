@@ -528,7 +528,7 @@ public class NewRestaurantDetailsActivity extends AppCompatActivity implements V
             getRestaurantsDetails();
             Utils.REST_RELOAD = false;
         } else if (isDataLoaded){
-            if (!user_uuid.isEmpty() && !Utils.GROUP_FROM_DEEP_LINK.isEmpty() && (Utils.is_creator == "" || Utils.group_order_room == "" || Utils.group_order_room_ready == "")){
+            if (!user_uuid.isEmpty() && !Utils.GROUP_FROM_DEEP_LINK.isEmpty() && ("".equals(Utils.is_creator) || "".equals(Utils.group_order_room) || "".equals(Utils.group_order_room_ready))){
                 joinGroup(this, Utils.GROUP_FROM_DEEP_LINK, tvSharableGroup);
             }
         }
@@ -641,7 +641,8 @@ public class NewRestaurantDetailsActivity extends AppCompatActivity implements V
             });
             groceryAdapter = new GroceryAdapter(activity, allMeals, query, this);
             recyclerView.setLayoutManager(gridLayoutManager);
-            recyclerView.addItemDecoration(new ItemOffsetDecoration(10));
+            if (recyclerView.getItemDecorationCount() == 0)
+                recyclerView.addItemDecoration(new ItemOffsetDecoration(10));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(groceryAdapter);
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -876,8 +877,8 @@ public class NewRestaurantDetailsActivity extends AppCompatActivity implements V
                     if(messageTextView.getPaint().measureText(message) > messageTextView.getMeasuredWidth()){
                         readMore.setVisibility(View.VISIBLE);
                     }
-                    // The listener repeats the ellipsis check on every layout pass, so read more
-                    // follows the final width of the text.
+                    // The listener repeats the ellipsis check once the text has been laid out, so
+                    // read more follows the laid-out width of the text.
                     messageTextView.getViewTreeObserver().addOnGlobalLayoutListener(
                             new ViewTreeObserver.OnGlobalLayoutListener() {
                                 @Override
@@ -893,7 +894,7 @@ public class NewRestaurantDetailsActivity extends AppCompatActivity implements V
                                                 // Nothing is ellipsized.
                                                 readMore.setVisibility(View.GONE);
                                             }
-
+                                        messageTextView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                     }
                                 }
                             });
@@ -1007,7 +1008,7 @@ public class NewRestaurantDetailsActivity extends AppCompatActivity implements V
             //group order control
             if (!restDetailsModel.getGroupOrderRoom().isEmpty()) {
 
-                if(Utils.GROUP_FROM_DEEP_LINK_NEW_REST != restDetailsModel.getGroupOrderRoom() && Utils.GROUP_FROM_DEEP_LINK_NEW_REST != "" &&  Utils.branchId.equals(restDetailsModel.getBranchData().getBranchId())){
+                if(!restDetailsModel.getGroupOrderRoom().equals(Utils.GROUP_FROM_DEEP_LINK_NEW_REST) && !"".equals(Utils.GROUP_FROM_DEEP_LINK_NEW_REST) &&  Utils.branchId.equals(restDetailsModel.getBranchData().getBranchId())){
 
                     Utils.GROUP_FROM_DEEP_LINK_NEW_REST = "";
                     AlertDialog alertDialog = new AlertDialog.Builder(
@@ -1167,16 +1168,17 @@ public class NewRestaurantDetailsActivity extends AppCompatActivity implements V
         // show restrictions to ensure the client doesn't add more than maxite limit
         if (CartActivity.listCartItems != null) {
             int mealLimit = restaurantMealModel.getMealLimit();
+            int count = 0;
 
             for (int i = 0; i < CartActivity.listCartItems.size(); i++) {
                 if (restaurantMealModel.getId().equals(String.valueOf(CartActivity.listCartItems.get(i).getId()))) {
-                    checkitemfoundcart(activity,restaurantMealModel);
+                    count = count + CartActivity.listCartItems.get(i).getQuantity();
                 }
             }
 
-            Log.e(TAG, "count: " + 0 + " limit: " + mealLimit);
+            Log.e(TAG, "count: " + count + " limit: " + mealLimit);
             if (mealLimit > 0)
-                if (mealLimit <= 0) {
+                if (count >= mealLimit) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.reach_maxium_meals), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -1267,9 +1269,8 @@ public class NewRestaurantDetailsActivity extends AppCompatActivity implements V
             }
         } else {
             restaurantMealModel.getSubMeals().get(0).setMealcount("0");
-
+            mCartItemModel.setMealcount("0");
         }
-        mCartItemModel.setMealcount("0");
 
         mCartItemModel.setDiscount(restaurantMealModel.getSubMeals().get(0).getDiscount());
         mCartItemModel.setSelctedSubMealIndex(0);
@@ -2120,9 +2121,9 @@ public class NewRestaurantDetailsActivity extends AppCompatActivity implements V
                     }
                 }
 
-            }else{
-                Toast.makeText(activity, activity.getResources().getString(R.string.cannot_add_item_group_confirmed), Toast.LENGTH_SHORT).show();
             }
+        }else{
+            Toast.makeText(activity, activity.getResources().getString(R.string.cannot_add_item_group_confirmed), Toast.LENGTH_SHORT).show();
         }
 
         Utils.SaveCartItem(activity, CartActivity.listCartItems);
@@ -2175,12 +2176,13 @@ public class NewRestaurantDetailsActivity extends AppCompatActivity implements V
                                 }
                             });
                             builder.create().show();
+                            break;
                         }
 
                     }
 
                 }
-                if (mealLimit > 0 && quantity >= mealLimit) {
+                if (mealLimit > 0 && quantity > mealLimit) {
 
                     Toast.makeText(activity, activity.getResources().getString(R.string.reach_maxium_meals), Toast.LENGTH_SHORT).show();
                     return;
@@ -2195,10 +2197,9 @@ public class NewRestaurantDetailsActivity extends AppCompatActivity implements V
                     }
                 }
 
-            }else{
-                Toast.makeText(activity, activity.getResources().getString(R.string.cannot_add_item_group_confirmed), Toast.LENGTH_SHORT).show();
             }
-
+        }else{
+            Toast.makeText(activity, activity.getResources().getString(R.string.cannot_add_item_group_confirmed), Toast.LENGTH_SHORT).show();
         }
         Utils.SaveCartItem(activity, CartActivity.listCartItems);
         groceryAdapter.notifyDataSetChanged();

@@ -158,6 +158,8 @@ public class NewRestaurantDetailsActivityTest {
         assertEquals(2, CartActivity.listCartItems.get(0).getQuantity());
         laidOut(grid).getChildAt(1).findViewById(R.id.tv_decrease).performClick();
         assertEquals(1, CartActivity.listCartItems.get(0).getQuantity());
+        laidOut(grid).getChildAt(1).findViewById(R.id.add_grocery_to_cart).performClick();   // as when it came in from its details
+        assertEquals(2, CartActivity.listCartItems.get(0).getQuantity());
 
         CartActivity.listCartItems.get(0).setBranchId("101");
         CartActivity.listCartItems.get(0).setBranchTitle("Nile Pizza");
