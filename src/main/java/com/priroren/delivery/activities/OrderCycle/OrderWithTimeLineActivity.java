@@ -101,7 +101,8 @@ public class OrderWithTimeLineActivity extends AppCompatActivity implements View
     private Runnable rate = new Runnable() {
         @Override
         public void run() {
-            rateApp();
+            if (!isFinishing())
+                rateApp();
         }
     };
     OrderDetailsModel getorderdetalmodel;
@@ -206,6 +207,7 @@ public class OrderWithTimeLineActivity extends AppCompatActivity implements View
     private static Location location;
     static boolean active = false;
     static boolean appstatus = false;
+    private static AsyncTask<Void, Void, Void> pollTask;
     private boolean isActive;
     private TextView orderNumber;
     private TextView restTitle;
@@ -939,11 +941,11 @@ public class OrderWithTimeLineActivity extends AppCompatActivity implements View
 
         }
 
-        // Takes out the hour already held in hours so counter does not add it twice; 75 becomes
+        // Takes out the hours already held in hours so counter does not add them twice; 75 becomes
         // 15. This runs after tv_minutes was set above, so that label still shows the full minute
         // count.
         if (listtimelinelist.getMinutes() >= 60){
-            minutes = listtimelinelist.getMinutes() - 60;
+            minutes = listtimelinelist.getMinutes() - hours * 60;
 
         }
 
@@ -1495,7 +1497,7 @@ public class OrderWithTimeLineActivity extends AppCompatActivity implements View
         Log.e(TAG, "counter branchId: "+ branchid);
 
         // Hours and minutes are added together, so callers must already have taken the counted
-        // hour out of minutes. Example: 75 minutes arrives as hours 1 and minutes 15, giving
+        // hours out of minutes. Example: 75 minutes arrives as hours 1 and minutes 15, giving
         // 3600000 + 900000 = 4500000 ms. A total of 0 ms makes CountDownTimer call onFinish at
         // once without any tick.
         long totalTime = TimeUnit.HOURS.toMillis(hours) + TimeUnit.MINUTES.toMillis(minutes) + TimeUnit.SECONDS.toMillis(second);
@@ -1503,6 +1505,10 @@ public class OrderWithTimeLineActivity extends AppCompatActivity implements View
         new CountDownTimer(totalTime, 1000) {
             @Override
             public void onTick(long millisUntil) {
+                if (activity.isDestroyed()) {
+                    cancel();
+                    return;
+                }
 
                 // Formats the remaining time as mm:ss with no hours field, so minutes can go past
                 // 59. Example: 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as
@@ -1602,7 +1608,10 @@ public class OrderWithTimeLineActivity extends AppCompatActivity implements View
      * which makes this the polling loop.
      */
     private void timer(final Activity activity) {
-        new AsyncTask<Void, Void, Void>() {
+        if (pollTask != null) {
+            pollTask.cancel(true);
+        }
+        pollTask = new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
 
