@@ -160,6 +160,7 @@ public class TimeLineActivity extends AppCompatActivity implements View.OnClickL
      * the screen is stopped.
      */
     static boolean active;
+    private static AsyncTask<Void, Void, Void> pollTask;
     Time conferenceTime = new Time(Time.getCurrentTimezone());
     String timerfinished = "0";
     private MapView mapView;
@@ -324,6 +325,14 @@ public class TimeLineActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(rate);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Clearing timerstatus lets onStart restart polling. It does not stop a CountDownTimer
@@ -437,7 +446,7 @@ public class TimeLineActivity extends AppCompatActivity implements View.OnClickL
             acceptedProgressBar.setProgress(100);
         }
         if (Integer.valueOf(listtimeline.getMinutes()) >= 60) {
-            minits = Integer.valueOf(listtimeline.getMinutes()) - 60;
+            minits = Integer.valueOf(listtimeline.getMinutes()) % 60;
         }
 
 
@@ -713,11 +722,15 @@ public class TimeLineActivity extends AppCompatActivity implements View.OnClickL
         // Countdown length in ms. Hours 1, mins 30 and secs 15 give 3,600,000 + 1,800,000 + 15,000
         // = 5,415,000.
         final long minutes = TimeUnit.HOURS.toMillis(hours) + (TimeUnit.MINUTES.toMillis(mins)) + (TimeUnit.SECONDS.toMillis(secs));
-        // The timer is not kept in a field, so nothing in this class cancels it. It keeps ticking
-        // and updating views after the activity pauses, until onFinish.
+        // The timer is not kept in a field; it cancels itself on the first tick after the activity
+        // starts finishing. It keeps ticking and updating views after the activity pauses.
         new CountDownTimer(minutes, 1000) {
 
             public void onTick(long millisUntilFinished) {
+                if (activity.isFinishing()) {
+                    cancel();
+                    return;
+                }
                 // Seconds within the current minute. With 125,000 ms left this is 125 - 120 = 5.
                 long totalSeconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
 
@@ -799,7 +812,10 @@ public class TimeLineActivity extends AppCompatActivity implements View.OnClickL
     // Waits 5 seconds in the background, then creates the timeline control
     private void timer(final Activity activity) {
 
-        new AsyncTask<Void, Void, Void>() {
+        if (pollTask != null) {
+            pollTask.cancel(true);
+        }
+        pollTask = new AsyncTask<Void, Void, Void>() {
             @Override
 
             protected Void doInBackground(Void... params) {
