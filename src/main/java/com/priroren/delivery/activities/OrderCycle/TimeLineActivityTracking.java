@@ -123,6 +123,7 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
      * polling.
      */
     static boolean active;
+    private static AsyncTask<Void, Void, Void> pollTask;
     static boolean appstatus;
     public Activity activity;
     private static Location location;
@@ -222,7 +223,9 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
     private Runnable rate = new Runnable() {
         @Override
         public void run() {
-            rateApp();
+            if (!isFinishing()) {
+                rateApp();
+            }
         }
     };
 
@@ -258,8 +261,10 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
         AkelniApp.checkLang(this);
         activity = this;
         // IsTriggered is static, so it is reset here to let a new instance start its own countdown
-        // even after an earlier instance did.
+        // even after an earlier instance did. The stored routes are cleared for the same reason.
         IsTriggered = false;
+        googleResults = null;
+        heroResults = null;
 
         setContentView(R.layout.activity_timeline);
         Utils.getWindowDimentions(this);
@@ -315,8 +320,8 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
         isRatedApp = Utils.getPreferencesBoolean2(this, "rate_app");
 
         // The rate-app prompt appears 6 s after creation only when the caller asked for it and the
-        // stored "rate_app" flag is false. Every back path removes the pending callback, so it
-        // cannot show after leaving.
+        // stored "rate_app" flag is false. Every back path removes the pending callback, and the
+        // callback skips a finishing activity, so it cannot show after leaving.
         if (rateAppExtra) {
             if (!isRatedApp) {
                 h = new Handler();
@@ -349,7 +354,7 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
      * Runs on the main thread for each MessageEvent posted by getTimeLineCallBack. This subscriber
      * is registered only between onStart and onStop, so a post while the activity is stopped does
      * not reach it. The customer route needs both a device fix and a ready map. The courier marker
-     * needs nonzero courier coordinates.
+     * needs nonzero courier coordinates and a ready map.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
@@ -360,7 +365,7 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
         }
         Log.e(TAG, "herolat: " + herolat);
         Log.e(TAG, "herolong: " + herolong);
-        if (herolat != 0 || herolat != 0) {
+        if ((herolat != 0 || herolat != 0) && map != null) {
             Log.e(TAG, "Event Message from herolatlong ");
             drawGoogleDirectionsHero(this, location, map);
         }
@@ -431,9 +436,9 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
             StrictMode.setThreadPolicy(policy);
         }
         if (userLatLng != null) {
-            // googleResults is static and filled once. Later events, and later instances of this
-            // activity in the same process, redraw the stored route instead of requesting a new
-            // one. A failed request leaves it null, so the next event tries again.
+            // googleResults is static and filled once per onCreate. Later events redraw the stored
+            // route instead of requesting a new one. A failed request leaves it null, so the next
+            // event tries again.
             if (googleResults == null) {
                 // The restaurant point is passed as the origin and the user point as the
                 // destination. In the result, the leg start is therefore the restaurant and the
@@ -473,7 +478,7 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
-        // heroResults is static and fetched once. Later courier coordinates move the existing
+        // heroResults is static and fetched once per onCreate. Later courier coordinates move the existing
         // marker but do not trigger a new request.
         if (heroResults == null) {
             heroResults = getDirectionsDetails(activity,
@@ -1077,10 +1082,10 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
                 tv_minutes.setText(String.format(Locale.ENGLISH, "%02d", MM));
                 acceptedProgressBar.setProgress(100);
             }
-            // For totals of 60 to 119 minutes, this removes the hour already counted in hh, so 75
+            // For totals of 60 minutes or more, this removes the hours already counted in hh, so 75
             // becomes 15 and counter() runs for 1 h 15 min.
             if (listtimelinelist.getMinutes() >= 60) {
-                MM = listtimelinelist.getMinutes() - 60;
+                MM = listtimelinelist.getMinutes() - hh * 60;
             }
 
             if (listtimelinelist.getDeliveryMethod() == 1) {
@@ -1615,6 +1620,10 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
                 TimeUnit.SECONDS.toMillis(sec);
         new CountDownTimer(milis, 1000) {
             public void onTick(long millisUntilFinished) {
+                if (activity.isDestroyed()) {
+                    cancel();
+                    return;
+                }
                 // Remaining time as mm:ss, e.g. 125,000 ms shows "02:05". Minutes are not wrapped
                 // at 60, so 75 minutes left shows "75:00".
                 tv_minutes.setText(String.format(Locale.ENGLISH, "%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)) + ":" + String.format(Locale.ENGLISH, "%02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
@@ -1709,7 +1718,10 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
      * callback may call timer() again, which produces the 5-second poll.
      */
     private void timer(Activity activity) {
-        new AsyncTask<Void, Void, Void>() {
+        if (pollTask != null) {
+            pollTask.cancel(true);
+        }
+        pollTask = new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... arg0) {
 
@@ -1957,7 +1969,9 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
         Bitmap bitmap = BitmapFactory.decodeStream(in);
         // Marker icons are forced to 75 by 75 pixels whatever the logo's size or aspect ratio,
         // with filtering off.
-        bitmap = Bitmap.createScaledBitmap(bitmap, 75, 75, false);
+        if (bitmap != null) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, 75, 75, false);
+        }
 
         BitmapDescriptor mIconResult = BitmapDescriptorFactory.fromResource(R.drawable.restaurant);
         mMap.addMarker(new MarkerOptions()
@@ -1966,7 +1980,7 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
                 .snippet(getEndLocationTitle(results))
                 .icon(mIconResult));
 
-        BitmapDescriptor mIcon = BitmapDescriptorFactory.fromBitmap(bitmap);
+        BitmapDescriptor mIcon = bitmap != null ? BitmapDescriptorFactory.fromBitmap(bitmap) : BitmapDescriptorFactory.defaultMarker();
         mMap.addMarker(new MarkerOptions()
                 .position(new LatLng(results.routes[0].legs[0].startLocation.lat, results.routes[0].legs[0].startLocation.lng))
                 .title(results.routes[0].legs[0].startAddress)
@@ -2112,6 +2126,9 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
     private void initLocation() {
         // LocationService receives this activity as its callback and also receives pdia, so pdia
         // must already exist when onCreate calls this.
+        if (locationService != null) {
+            locationService.onDelete();
+        }
         locationService = new LocationService(this, pdia, this);
         locationService.onCreate();
     }
