@@ -65,7 +65,7 @@ public class PhoneVerificationActivity extends AppCompatActivity {
     private PhoneAuthProvider.OnVerificationStateChangedCallbacks mCallbacks;
     private String verifyCode;
     /**
-     * v1 to v6 keep the character each box last accepted. When the field code is non-null it is
+     * v1 to v6 keep the character each box holds, or are empty. When the field code is non-null it is
      * sent in place of the typed digits.
      */
     private String v1 = "", v2 = "", v3 = "", v4 = "", v5 = "", v6 = "", code;
@@ -75,6 +75,7 @@ public class PhoneVerificationActivity extends AppCompatActivity {
      */
     private boolean isChangePhone;
     private ProgressBar progressBar;
+    private CountDownTimer cTimer;
 
     /**
      * Reads the extras and binds the views. Then it wires paste, focus movement, verify and
@@ -145,9 +146,9 @@ public class PhoneVerificationActivity extends AppCompatActivity {
                 etThird.setText(code.toString().substring(2, 3));
                 etFourth.setText(code.toString().substring(3, 4));
                 etFifth.setText(code.toString().substring(4, 5));
-                // Everything from index 5 onward goes into the sixth box. For example, pasting
+                // Only the character at index 5 goes into the sixth box. For example, pasting
                 // 123456 puts 1 to 5 in the first five boxes and 6 in the sixth.
-                etSixth.setText(code.toString().substring(5));
+                etSixth.setText(code.toString().substring(5, 6));
                 etSixth.requestFocus();
                 etSixth.setCursorVisible(true);
 
@@ -198,7 +199,7 @@ public class PhoneVerificationActivity extends AppCompatActivity {
         btVerify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every box must have held one character, and v1 to v6 are set only by the
+                // Every box must hold one character; v1 to v6 are set and cleared only by the
                 // watchers.
                 if (!v1.isEmpty() && !v2.isEmpty() && !v3.isEmpty() && !v4.isEmpty() && !v5.isEmpty() && !v6.isEmpty()) {
                     verifyCode = v1 + v2 + v3 + v4 + v5 + v6;
@@ -238,6 +239,14 @@ public class PhoneVerificationActivity extends AppCompatActivity {
     private void setUpToolbar() {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.check_phone);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
@@ -301,8 +310,14 @@ public class PhoneVerificationActivity extends AppCompatActivity {
         btResend = viewGroup.findViewById(R.id.bt_resend_code);
         tvResendCode = viewGroup.findViewById(R.id.tv_resend_code);
         // 60000 ms in total, with one tick every 1000 ms.
-        CountDownTimer cTimer = new CountDownTimer(60000, 1000) {
+        cTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
+                // A timer started on a throwaway instance, for a resend or another screen, ends
+                // with the screen it updates.
+                if (activity.isDestroyed()) {
+                    cancel();
+                    return;
+                }
                 // Resend is hidden again on every tick, so it stays unavailable for the full
                 // minute.
                 btResend.setVisibility(View.INVISIBLE);
@@ -344,6 +359,7 @@ public class PhoneVerificationActivity extends AppCompatActivity {
                                                    etFirst.setBackgroundResource(R.drawable.orange_back_radius_5);
                                                } else {
                                                    etFirst.setBackgroundResource(R.drawable.gray_back_radius_5);
+                                                   v1 = "";
                                                    etFirst.requestFocus();
                                                }
                                            }
@@ -371,6 +387,7 @@ public class PhoneVerificationActivity extends AppCompatActivity {
                                                 } else {
                                                     etFirst.requestFocus();
                                                     etSecond.setBackgroundResource(R.drawable.gray_back_radius_5);
+                                                    v2 = "";
                                                 }
                                             }
 
@@ -396,6 +413,7 @@ public class PhoneVerificationActivity extends AppCompatActivity {
                                                    etThird.setBackgroundResource(R.drawable.orange_back_radius_5);
                                                } else {
                                                    etThird.setBackgroundResource(R.drawable.gray_back_radius_5);
+                                                   v3 = "";
                                                    etSecond.requestFocus();
                                                }
                                            }
@@ -422,6 +440,7 @@ public class PhoneVerificationActivity extends AppCompatActivity {
                                                     etFourth.setBackgroundResource(R.drawable.orange_back_radius_5);
                                                 } else {
                                                     etFourth.setBackgroundResource(R.drawable.gray_back_radius_5);
+                                                    v4 = "";
                                                     etThird.requestFocus();
                                                 }
                                             }
@@ -448,6 +467,7 @@ public class PhoneVerificationActivity extends AppCompatActivity {
                                                    etFifth.setBackgroundResource(R.drawable.orange_back_radius_5);
                                                } else {
                                                    etFifth.setBackgroundResource(R.drawable.gray_back_radius_5);
+                                                   v5 = "";
                                                    etFourth.requestFocus();
                                                }
                                            }
@@ -504,11 +524,12 @@ public class PhoneVerificationActivity extends AppCompatActivity {
                                                        }
                                                    } else {
                                                        // Reached when the sixth box got a character but an
-                                                       // earlier box never held one.
+                                                       // earlier box is empty.
                                                        Toast.makeText(PhoneVerificationActivity.this, R.string.missed_code, Toast.LENGTH_SHORT).show();
                                                    }
                                                } else {
                                                    etSixth.setBackgroundResource(R.drawable.gray_back_radius_5);
+                                                   v6 = "";
                                                    // Clearing the last box sends focus back to the
                                                    // fifth.
                                                    etFifth.requestFocus();
