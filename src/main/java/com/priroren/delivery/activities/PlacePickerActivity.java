@@ -241,6 +241,13 @@ public class PlacePickerActivity extends AppCompatActivity implements NewSearchA
             @Override
             public void onClick(View v) {
 
+                if (nearestLocations == null || nearestLocations.size() == 0) {
+                    resutText.setText(R.string.out_of_delivery_zone);
+                    btDeliver.setEnabled(false);
+                    btDeliver.setText(activity.getResources().getString(R.string.out_of_delivery_zone));
+                    btDeliver.setBackground(activity.getResources().getDrawable(R.drawable.pinkish_radius_5));
+                    return;
+                }
                 // Clears every field of a previously chosen saved address so it is not mixed with
                 // the area picked on the map.
                 Utils.UPDATE_RECOMMENDED = true;
@@ -601,7 +608,7 @@ public class PlacePickerActivity extends AppCompatActivity implements NewSearchA
      * search leaves listAreas empty, so setAdapter hides the list.
      */
     private void getAreasfromdb(String searchname) {
-        realm = Realm.getDefaultInstance();
+        if (realm.isClosed()) realm = Realm.getDefaultInstance();
         listAreas = new ArrayList<>();
 
         if (searchname != null && !searchname.isEmpty()) {
@@ -718,6 +725,11 @@ public class PlacePickerActivity extends AppCompatActivity implements NewSearchA
                 .build();                   // Creates a CameraPosition from the builder
         // moveCamera jumps without animation. The service is then stopped, so only the first fix
         // moves the map.
+        if (mMap == null) {
+            egyptLatLng = areaLatLng;
+            locationService.onDelete();
+            return;
+        }
         mMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         locationService.onDelete();
     }
