@@ -63,15 +63,15 @@ public class RateActivity extends AppCompatActivity implements View.OnClickListe
     private RecyclerView recyclerView;
     private ViewPager viewPager;
     /**
-     * These fields are static, so they are shared by every instance of this screen and keep their
-     * values from one opening to the next.
+     * These fields are static, so they are shared by every instance of this screen. The adapter
+     * is cleared when the screen is destroyed.
      */
     private static RateAdapter rateAdapter;
     private LinearLayout llRateMeals, ll_rate_rider;
     private static ArrayList<RateMeals> rateMealsList;
     /**
-     * Set only once, when the class loads. A reopened screen starts with the last chosen or typed
-     * reason until a chip or the text box changes it.
+     * Cleared each time the screen is created, then set from a saved reason, a chip or the text
+     * box.
      */
     private static String riderComment = "";
     private int[] btn_id = new int[]{
@@ -89,6 +89,7 @@ public class RateActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_rate);
 
         init();
+        riderComment = "";
 
         Intent intent = getIntent();
         final String orderid = intent.getStringExtra("order_id");
@@ -371,9 +372,10 @@ public class RateActivity extends AppCompatActivity implements View.OnClickListe
                 view.setBackground(getResources().getDrawable(R.drawable.border_orange));
                 ((TextView) view).setTextColor(getResources().getColor(R.color.primary));
                 break;
-            // "others" sets no text here; riderComment changes only when the user types in the
-            // box.
+            // "others" takes the text already in the box; after that riderComment follows what
+            // the user types.
             case R.id.bt_others:
+                riderComment = etRiderComment.getText().toString();
                 etRiderComment.setVisibility(View.VISIBLE);
                 view.setBackground(getResources().getDrawable(R.drawable.border_orange));
                 ((TextView) view).setTextColor(getResources().getColor(R.color.primary));
@@ -400,6 +402,12 @@ public class RateActivity extends AppCompatActivity implements View.OnClickListe
             meals.setRate(rating);
         }
         rateMealsList.set(position, meals);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        rateAdapter = null;
     }
 
 }
