@@ -108,9 +108,9 @@ public class RestBranchsActivity extends AppCompatActivity implements AdapterVie
         rest_name = (TextView) v.findViewById(R.id.rest_name);
         rest_dish = (TextView) v.findViewById(R.id.rest_dish);
         Picasso.get().load(branchsaddressmodel.getRest_image()).into(this.rest_logo_image);
-        // A logo value of "0" loads the shared default banner. Any other logo value makes this
+        // A banner value of "0" loads the shared default banner. Any other banner value makes this
         // banner the new default, so later "0" restaurants show the last banner stored.
-        if (branchsaddressmodel.getRest_image().equals("0")) {
+        if (branchsaddressmodel.getBanner().equals("0")) {
             Picasso.get().load(Keys.BRANCH_DEFAULT_IMAGE).into(this.rest_offer_image);
         } else {
             Keys.BRANCH_DEFAULT_IMAGE = branchsaddressmodel.getBanner();
