@@ -108,6 +108,7 @@ public class SearchAreaActivity extends AppCompatActivity implements SearchAreaA
     private ListView lvItems;
     private EditText etSearch;
     private boolean addAddress;
+    private ExpandableRecyclerAdapter.ExpandCollapseListener expandListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,9 +138,9 @@ public class SearchAreaActivity extends AppCompatActivity implements SearchAreaA
         getCitiesfromdb();
 
         // This must run after getCitiesfromdb, because setAdapter replaces listAdapter whenever
-        // the list is non-empty. The listener is attached only to the adapter that is current at
-        // this point.
-        listAdapter.setExpandCollapseListener(new ExpandableRecyclerAdapter.ExpandCollapseListener() {
+        // the list is non-empty. The listener is kept so that setAdapter attaches it to every
+        // later adapter too.
+        expandListener = new ExpandableRecyclerAdapter.ExpandCollapseListener() {
             @Override
             public void onParentExpanded(int parentPosition) {
                 // Collapsing every parent before expanding the tapped one keeps at most one city
@@ -154,7 +155,8 @@ public class SearchAreaActivity extends AppCompatActivity implements SearchAreaA
                 listAdapter.collapseParent(parentPosition);
             }
 
-        });
+        };
+        listAdapter.setExpandCollapseListener(expandListener);
         // The device's location is tried first; the list stays for when it can't be found.
         checklocationservice();
     }
@@ -182,9 +184,10 @@ public class SearchAreaActivity extends AppCompatActivity implements SearchAreaA
         switch (requestCode) {
             case PERMISSION_ACCESS_COARSE_LOCATION: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    // Either grant rebuilds the request. Location is still read only once
-                    // checklocationservice connects the client.
+                    // Either grant rebuilds the request and runs checklocationservice again, which
+                    // connects the client so the location is read.
                     mLocationRequest = createLocationRequest();
+                    checklocationservice();
                 } else {
                     Toast.makeText(this, "Need your location!", Toast.LENGTH_SHORT).show();
                 }
@@ -193,6 +196,7 @@ public class SearchAreaActivity extends AppCompatActivity implements SearchAreaA
             case PERMISSION_ACCESS_FINE_LOCATION: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     mLocationRequest = createLocationRequest();
+                    checklocationservice();
                 } else {
                     Toast.makeText(this, "Need your location!", Toast.LENGTH_SHORT).show();
                 }
@@ -372,7 +376,9 @@ public class SearchAreaActivity extends AppCompatActivity implements SearchAreaA
     }
 
     private ArrayList<ItemModel> getAreasfromdb(String cityId) {
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         // Areas are matched to the city through the region_city_id string.
         RealmResults<regionsDBModel> results = realm.where(regionsDBModel.class).equalTo("region_city_id", cityId).findAll();
 
@@ -434,6 +440,9 @@ public class SearchAreaActivity extends AppCompatActivity implements SearchAreaA
             tvNoSearchResult.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             listAdapter = new SearchAreaAdapter(context, listAreas, this, this);
+            if (expandListener != null) {
+                listAdapter.setExpandCollapseListener(expandListener);
+            }
             recyclerView.setAdapter(listAdapter);
         }
     }
@@ -564,6 +573,12 @@ public class SearchAreaActivity extends AppCompatActivity implements SearchAreaA
 
     @Override
     protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        if (pdia != null && pdia.isShowing()) {
+            pdia.dismiss();
+        }
         // Realm is not closed while a transaction is open. Closing happens only once, for the
         // instance held in the realm field.
         if (!realm.isClosed() && !realm.isInTransaction()) {
