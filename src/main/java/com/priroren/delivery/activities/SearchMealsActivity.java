@@ -113,7 +113,9 @@ public class SearchMealsActivity extends AppCompatActivity implements SearchMeal
                     currentPage =PAGE_START;
                     isLastPage = false;
                     isLoading = false;
+                    loadNext = false;
                     mainSearchMeal = new ArrayList<>();
+                    searchMealAdapter = new SearchMealAdapter(SearchMealsActivity.this, new ArrayList<>(), SearchMealsActivity.this);
 
                     new SearchMealController().getSearchedMeals(SearchMealsActivity.this,
                             etSearch.getText().toString(), currentPage, searchMealAdapter.getListIds(),
@@ -144,7 +146,9 @@ public class SearchMealsActivity extends AppCompatActivity implements SearchMeal
                         FLAG_END_RESULT = false;
                         isLastPage = false;
                         isLoading = false;
+                        loadNext = false;
                         mainSearchMeal=new ArrayList<>();
+                        searchMealAdapter = new SearchMealAdapter(SearchMealsActivity.this, new ArrayList<>(), SearchMealsActivity.this);
                         new SearchMealController().getSearchedMeals(SearchMealsActivity.this, etSearch.getText().toString(), currentPage,
                                 searchMealAdapter.getListIds(),
                                 Utils.getPreferencesInt(SearchMealsActivity.this, "pref_selected_area_id"), pdia);
@@ -204,10 +208,13 @@ public class SearchMealsActivity extends AppCompatActivity implements SearchMeal
 
     /**
      * Views are looked up again through the given activity's content root, so the result lands on
-     * that activity's screen. The load-more indicator is hidden and loadNext cleared for every
-     * page.
+     * that activity's screen. A response for a page other than currentPage is dropped; otherwise
+     * the load-more indicator is hidden and loadNext cleared.
      */
     public void SearchMealsCallBack(Activity activity, ArrayList<SearchMealItem> searchMealsList, String keyword, int page) {
+        if (page != currentPage) {
+            return;
+        }
         ViewGroup group = (ViewGroup) ((ViewGroup) activity
                 .findViewById(android.R.id.content)).getChildAt(0);
         btLoadMore = group.findViewById(R.id.bt_show_more);
@@ -281,6 +288,7 @@ public class SearchMealsActivity extends AppCompatActivity implements SearchMeal
                     }
                 };
 
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(paginationScrollListener);
 
 

@@ -51,6 +51,22 @@ public class SearchMealsActivityTest {
     }
 
     @Test
+    public void aSecondSearchAlsoFindsTheRestaurantsOfTheFirst() {
+        Activity screen = Robolectric.buildActivity(SearchMealsActivity.class).setup().get();
+        EditText search = screen.findViewById(R.id.et_search);
+        RecyclerView list = screen.findViewById(R.id.rv_search_meals);
+        search.setText("pizza");
+        screen.findViewById(R.id.bt_search).performClick();
+        RecyclerView.Adapter<?> first = Ui.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list.getAdapter() : null);
+
+        search.setText("margherita");   // a meal of the restaurant found first
+        screen.findViewById(R.id.bt_search).performClick();
+        Ui.await(() -> list.getAdapter() != first || screen.findViewById(R.id.tv_no_search_result).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_no_search_result).getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void oneLetterIsTooShortAndNothingFoundSaysSo() {
         Activity screen = Robolectric.buildActivity(SearchMealsActivity.class).setup().get();
         EditText search = screen.findViewById(R.id.et_search);
