@@ -92,12 +92,12 @@ public class ChargeWalletByCreditActivity extends AppCompatActivity implements V
     WalletChargeCardsAdapter walletChargeCardsAdapter;
     String NewAuthToken;
     String userId;
-    private static AlertDialog alertDialog;
+    private AlertDialog alertDialog;
     private FortCallBackManager fortCallback = null;
     private ProgressDialog progressDialog;
     private static String processFees = "0.0";
     private static String processPercentage = "0.0";
-    private static CreditCardAdapter creditCardAdapter;
+    private CreditCardAdapter creditCardAdapter;
     ViewPager viewPager;
 
     @Override
@@ -298,7 +298,7 @@ public class ChargeWalletByCreditActivity extends AppCompatActivity implements V
                                 alertDialog.cancel();
                             }
                         });
-                        // The chooser uses the shared static creditCardAdapter, refilled from
+                        // The chooser uses this activity's creditCardAdapter, refilled from
                         // creditCard each time.
                         recyclerCreditView.setHasFixedSize(true);
 
