@@ -52,6 +52,7 @@ public class EditPassCodeActivity extends AppCompatActivity implements View.OnCl
         AkelniApp.checkLang(this);
         setContentView(R.layout.activity_edit_passcode);
         context = this;
+        Utils.confirmpasscodeFlag = 0;
         init();
         mEt1.requestFocus();
 
@@ -238,7 +239,6 @@ public class EditPassCodeActivity extends AppCompatActivity implements View.OnCl
                         break;
                     case R.id.otp_edit_text5:
                         if (one.length() == 1) {
-                            mEt4.setBackgroundResource(R.drawable.boarder_defult_orang);
                             mEt5.setBackgroundResource(R.drawable.boarder_defult_orang);
                             mEt6.requestFocus();
                         } else if (one.length() == 0) {
