@@ -48,8 +48,8 @@ public class RechargeWalletActivity extends AppCompatActivity implements View.On
         pdia = new ProgressDialog(this,R.style.AppCompatAlertDialogStyle);
         pdia.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        // Read only once, here. onStart tests this stored value, so it is not re-read after
-        // returning from login.
+        // Read here and again in onStart, so a login made from this screen is picked up on
+        // return.
         userId = Utils.getPreferences(this, "pref_user_id");
     }
 
@@ -76,9 +76,10 @@ public class RechargeWalletActivity extends AppCompatActivity implements View.On
     @Override
     protected void onStart() {
         super.onStart();
-        // onStart runs each time the screen becomes visible, so init re-runs and resets the field
-        // to the intent's code, replacing text typed before leaving. An empty user id opens
-        // LoginActivity without finishing this screen.
+        // onStart runs each time the screen becomes visible, so init re-runs, but the field is
+        // filled from the intent's code only once, keeping text typed before leaving. An empty
+        // user id opens LoginActivity without finishing this screen.
+        userId = Utils.getPreferences(this, "pref_user_id");
         if (!userId.equals("")) {
             init();
         }else {
@@ -92,6 +93,7 @@ public class RechargeWalletActivity extends AppCompatActivity implements View.On
         if (intent != null){
             // A missing extra gives null, which leaves the field empty.
             tv_voucher_code.setText(intent.getStringExtra("code"));
+            intent = null;
         }
         bt_recharge = findViewById(R.id.bt_recharge);
         bt_recharge.setOnClickListener(this);
