@@ -227,6 +227,9 @@ public class WalletTest {
         type(receiver, R.id.receiverdataET, "W-100001");
         receiver.findViewById(R.id.bt_next).performClick();
         Activity amount = next();
+        type(amount, R.id.TransferAmountET, ".");
+        amount.findViewById(R.id.bt_next).performClick();
+        assertEquals("Enter transfer amount", ShadowToast.getTextOfLatestToast());
         type(amount, R.id.TransferAmountET, "5");
         amount.findViewById(R.id.bt_next).performClick();
         assertEquals("Enter a valid transfer amount between 10 EGP and 500 EGP", ShadowToast.getTextOfLatestToast());

@@ -59,6 +59,15 @@ public class TransferAmountActivity extends Activity implements View.OnClickList
                 new ColorDrawable(Color.TRANSPARENT));
     }
 
+    private boolean isNumber(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -74,13 +83,13 @@ public class TransferAmountActivity extends Activity implements View.OnClickList
             finish();
         }
         if (v.getId() == R.id.bt_next) {
-            if (TransferAmountET.getText().toString().isEmpty()) {
+            if (TransferAmountET.getText().toString().isEmpty() || !isNumber(TransferAmountET.getText().toString())) {
                 Toast.makeText(mContext, mContext.getResources().getString(R.string.EnterTransferAmount), Toast.LENGTH_SHORT).show();
             } else {
 
                 // Both bounds are inclusive. With min 10 and max 500, the values 10 and 500 pass
-                // and 9.99 is rejected. Input that is not a number, such as a lone ".", throws
-                // instead of showing a toast.
+                // and 9.99 is rejected. Input that is not a number, such as a lone ".", is
+                // rejected above with a toast.
                 if (Double.valueOf(TransferAmountET.getText().toString()) < Double.valueOf(minAmount.getText().toString()) ||
                         Double.valueOf(TransferAmountET.getText().toString()) > Double.valueOf(maxAmount.getText().toString())) {
                     Toast.makeText(mContext, mContext.getResources().getString(R.string.EntervalidTransferAmount)
