@@ -196,11 +196,11 @@ public class WalletTest {
         type(receiver, R.id.receiverdataET, "W-100001");
         receiver.findViewById(R.id.bt_next).performClick();
         Activity amount = Ui.open(Ui.nextStarted());
-        type(amount, R.id.TransferAmountET, "50");
+        type(amount, R.id.TransferAmountET, "50.3");
         amount.findViewById(R.id.bt_next).performClick();
         Activity split = next();
-        type(split, R.id.et_ak_wallet, "20");
-        type(split, R.id.et_cr_wallet, "30");
+        type(split, R.id.et_ak_wallet, "20.1");
+        type(split, R.id.et_cr_wallet, "30.2");
         split.findViewById(R.id.bt_next).performClick();
         Activity review = next();
         assertEquals("W-100001", text(review, R.id.userwalletID));
@@ -208,10 +208,10 @@ public class WalletTest {
         review.findViewById(R.id.bt_next).performClick();
         assertEquals(WalletSucessActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
 
-        assertEquals("100.00", text(walletTab(), R.id.tv_wallet_balance));
+        assertEquals("99.90", text(walletTab(), R.id.tv_wallet_balance));
         Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_user_new_auth_token", "");
         Ui.signIn();
-        assertEquals("200.00", text(walletTab(), R.id.tv_wallet_balance));
+        assertEquals("200.30", text(walletTab(), R.id.tv_wallet_balance));
     }
 
     @Test

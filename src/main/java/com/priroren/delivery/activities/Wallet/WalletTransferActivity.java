@@ -166,7 +166,7 @@ public class WalletTransferActivity extends Activity implements View.OnClickList
 
                     if (wTotalAmount > crValue) {
 
-                        if (akAmount > akAmountFromEt[0])
+                        if (akAmount > crValue)
                             maxAk[0] = akAmount - crAmountFromEt[0];
                         else
                             maxAk[0] = akAmount;
@@ -177,6 +177,8 @@ public class WalletTransferActivity extends Activity implements View.OnClickList
                     maxAk[0] = akAmount;
                 else maxAk[0] = wTotalAmount;
 
+
+                maxAk[0] = Math.round(maxAk[0] * 100) / 100.0;
 
                 // Clamps the typed amount to its cap. The setText call runs this watcher again; on
                 // that pass the value equals the cap, so the text is not rewritten a second time.
@@ -247,7 +249,7 @@ public class WalletTransferActivity extends Activity implements View.OnClickList
 
                     double akValue = akAmountFromEt[0] + crAmountFromEt[0];
 
-                    if (wTotalAmount > crAmount) {
+                    if (wTotalAmount > akValue) {
 
                         if (crAmount > akValue)
                             maxCr[0] = crAmount - akAmountFromEt[0];
@@ -260,6 +262,8 @@ public class WalletTransferActivity extends Activity implements View.OnClickList
                     maxCr[0] = crAmount;
                 else maxCr[0] = wTotalAmount;
 
+
+                maxCr[0] = Math.round(maxCr[0] * 100) / 100.0;
 
                 if (crAmountFromEt[0] > maxCr[0]) {
 
@@ -345,9 +349,9 @@ public class WalletTransferActivity extends Activity implements View.OnClickList
                 CR_WALLET_AMOUNT = Double.parseDouble(formatNumber(etCrAmount.getText().toString()));
             } else CR_WALLET_AMOUNT = 0.0;
 
-            // Moving on requires the two entries to add up exactly to the limit, for example 30 +
-            // 70 == 100. Any other total only shows the toast.
-            if (CR_WALLET_AMOUNT + AK_WALLET_AMOUNT == Double.parseDouble(transferDailyLimit)) {
+            // Moving on requires the two entries to add up to the limit, compared in cents, for
+            // example 30 + 70 == 100. Any other total only shows the toast.
+            if (Math.round((CR_WALLET_AMOUNT + AK_WALLET_AMOUNT) * 100) == Math.round(Double.parseDouble(formatNumber(String.format("%.2f", Double.parseDouble(transferDailyLimit)))) * 100)) {
 
                 Intent intent = new Intent(context, WalletReviewActivity.class);
                 intent.putExtra("CR_WALLET_AMOUNT", CR_WALLET_AMOUNT.toString());
