@@ -71,12 +71,18 @@ public class CouponOffersAdapter extends RecyclerView.Adapter<CouponOffersAdapte
             holder.offerCode.setText(offersModel.getCouponCode());
             // Shows only the part of the end date before its first space, e.g. "ab cd" gives "ab".
             if (offersModel.getEnDate().length() > 0) {
-                holder.date.setText(offersModel.getEnDate().substring(0, offersModel.getEnDate().indexOf(" ")));
+                int space = offersModel.getEnDate().indexOf(" ");
+                holder.date.setText(space >= 0 ? offersModel.getEnDate().substring(0, space) : offersModel.getEnDate());
             }
             // Up to five restaurant logos are shown, filling the slots in order, and unused slots
             // plus the see-more text are hidden. With five or more logos, only the first five are
             // loaded.
             if (offersModel.getRestLogos().size() > 0) {
+                holder.firstLogo.setVisibility(View.VISIBLE);
+                holder.secondLogo.setVisibility(View.VISIBLE);
+                holder.thirdLogo.setVisibility(View.VISIBLE);
+                holder.fourthLogo.setVisibility(View.VISIBLE);
+                holder.fifthLogo.setVisibility(View.VISIBLE);
                 switch (offersModel.getRestLogos().size()) {
                     case 1:
                         Picasso.get().load(offersModel.getRestLogos().get(0)).into(holder.firstLogo);
