@@ -12,13 +12,15 @@ import com.priroren.delivery.R;
 import com.priroren.delivery.model.RestaurantModel;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
 /**
  * Renders the map info window for the one restaurant picked by index at construction. The marker
- * argument is never read, so every marker shows the same restaurant.
+ * is used only to redraw the window once an image loads, so every marker shows the same
+ * restaurant.
  */
 public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
@@ -26,6 +28,7 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     private List<RestaurantModel> listRestaurants;
     private int getindex;
     ImageView IV_logo ;
+    private boolean rendering;
 
     /**
      * getindex must be a decimal string. Integer.valueOf throws NumberFormatException here on
@@ -117,18 +120,19 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         if (listRestaurants.get(getindex).getOffers_num().equals("0")) {
         }
 
+        rendering = true;
         if (listRestaurants.get(getindex).getImage() != null && !listRestaurants.get(getindex).getImage().equals("")) {
             Picasso.get()
                     .load(listRestaurants.get(getindex).getImage())
                     .into( IV_logo);
             Picasso.get()
                     .load(listRestaurants.get(getindex).getImage())
-                    .into(  IV_logo);
+                    .into(  IV_logo, refreshWhenLoaded(marker));
 
         } else {
             Picasso.get()
                     .load(Keys.REST_DEFAULT_IMAGE)
-                    .into( IV_logo);
+                    .into( IV_logo, refreshWhenLoaded(marker));
         }
 
         // A null banner throws. An empty one keeps whatever image the layout defines.
@@ -136,9 +140,26 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         {  Picasso.get()
                 .load(listRestaurants.get(getindex).getResBanner())
                 .placeholder(R.drawable.splash_icon)
-                .into(IV_banner);
+                .into(IV_banner, refreshWhenLoaded(marker));
         }
+        rendering = false;
 
         return view;
+    }
+
+    private Callback refreshWhenLoaded(final Marker marker) {
+        return new Callback() {
+            @Override
+            public void onSuccess() {
+                if (!rendering && marker.isInfoWindowShown()) {
+                    marker.hideInfoWindow();
+                    marker.showInfoWindow();
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        };
     }
 }

@@ -12,6 +12,7 @@ public final class Marker {
     private final String title, snippet;
     private float rotation;
     private Object tag;
+    private boolean infoWindowShown;
 
     public Marker(GoogleMap map, MarkerOptions options) {
         this.map = map;
@@ -54,9 +55,15 @@ public final class Marker {
     }
 
     public void showInfoWindow() {
+        infoWindowShown = true;
     }
 
     public void hideInfoWindow() {
+        infoWindowShown = false;
+    }
+
+    public boolean isInfoWindowShown() {
+        return infoWindowShown;
     }
 
     public void remove() {
