@@ -94,6 +94,10 @@ public class HomeAllRestaurantsAdapter extends RecyclerView.Adapter<HomeAllResta
 
             // Only non-empty URLs are handed to Picasso. The splash drawable shows until the image
             // arrives.
+            Picasso.get().cancelRequest(holder.logo);
+            holder.logo.setImageResource(R.drawable.splash);
+            Picasso.get().cancelRequest(holder.banner);
+            holder.banner.setImageResource(R.drawable.splash);
             if (restaurantModel.getImage() != null) {
                 if (!restaurantModel.getImage().isEmpty()) {
 
@@ -116,6 +120,7 @@ public class HomeAllRestaurantsAdapter extends RecyclerView.Adapter<HomeAllResta
                 holder.busy.setVisibility(View.GONE);
             } else if (restaurantModel.getStatus().equals(Integer.valueOf(1)) && restaurantModel.getIsBusy() == 1) {
                 holder.close.setVisibility(View.GONE);
+                holder.busy.setVisibility(View.VISIBLE);
 
             } else {
                 holder.busy.setVisibility(View.GONE);
@@ -144,6 +149,8 @@ public class HomeAllRestaurantsAdapter extends RecyclerView.Adapter<HomeAllResta
             } else if (restaurantModel.getDishs().isEmpty() && !restaurantModel.getFoodCategory().isEmpty() && restaurantModel.getSecondaryFoodCategory().isEmpty()) {
                 holder.metaTitle.setText(restaurantModel.getFoodCategory());
 
+            } else {
+                holder.metaTitle.setText("");
             }
 
 
@@ -280,6 +287,9 @@ public class HomeAllRestaurantsAdapter extends RecyclerView.Adapter<HomeAllResta
 
             // A price range from "1" to "3" colours that many of the three markers azure and the
             // rest black.
+            holder.firstRange.setTextColor(activity.getResources().getColor(R.color.black));
+            holder.secondRange.setTextColor(activity.getResources().getColor(R.color.black));
+            holder.thirdRange.setTextColor(activity.getResources().getColor(R.color.black));
             if (restaurantModel.getPriceRange().equals("1")) {
                 holder.firstRange.setTextColor(activity.getResources().getColor(R.color.azure));
                 holder.secondRange.setTextColor(activity.getResources().getColor(R.color.black));
@@ -405,8 +415,12 @@ public class HomeAllRestaurantsAdapter extends RecyclerView.Adapter<HomeAllResta
         public void onClick(View view) {
             // The banner's transition name is set to the restaurant title before the banner is
             // passed on, so the handler receives it ready for a shared-element transition.
-            ViewCompat.setTransitionName(banner, restaurantModels.get(getAdapterPosition()).getRestTitle());
-            handler.onAllRestaurantsClickRest(activity, restaurantModels.get(getAdapterPosition()), banner);
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ViewCompat.setTransitionName(banner, restaurantModels.get(position).getRestTitle());
+            handler.onAllRestaurantsClickRest(activity, restaurantModels.get(position), banner);
         }
     }
 
