@@ -241,7 +241,8 @@ public class NewFullHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
            // the banners loop.
            homeHolder.loopingViewPager.setOffscreenPageLimit(homeHolder.infiniteAdapter.getCount());
            homeHolder.dotsTab.setupWithViewPager(homeHolder.viewPager);
-           homeHolder.loopingViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+           if (homeHolder.pageChangeListener == null) {
+           homeHolder.pageChangeListener = new ViewPager.OnPageChangeListener() {
                @Override
                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -259,7 +260,9 @@ public class NewFullHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                public void onPageScrollStateChanged(int state) {
 
                }
-           });
+           };
+           homeHolder.loopingViewPager.addOnPageChangeListener(homeHolder.pageChangeListener);
+           }
 
            // This block reads the filter captured when the adapter was built, not the current
            // Utils.filterModel. When the reset button puts a new FilterModel into Utils, this
@@ -357,7 +360,7 @@ public class NewFullHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                }
                // Joins whichever of dishes, food category and secondary category are non-empty, in
                // that order. These branches cover seven of the eight combinations; when all three
-               // are empty none runs and the view keeps its previous text.
+               // are empty the text is cleared.
                if (!restaurantModel.getDishs().isEmpty() && !restaurantModel.getFoodCategory().isEmpty() && !restaurantModel.getSecondaryFoodCategory().isEmpty()) {
                    allRestaurantsHolder.metaTitle.setText(restaurantModel.getDishs() + " - " + restaurantModel.getFoodCategory() + " - " + restaurantModel.getSecondaryFoodCategory());
                } else if (restaurantModel.getDishs().isEmpty() && !restaurantModel.getFoodCategory().isEmpty() && !restaurantModel.getSecondaryFoodCategory().isEmpty()) {
@@ -372,6 +375,8 @@ public class NewFullHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                    allRestaurantsHolder.metaTitle.setText(restaurantModel.getDishs() + "-" + restaurantModel.getSecondaryFoodCategory());
                } else if (restaurantModel.getDishs().isEmpty() && !restaurantModel.getFoodCategory().isEmpty() && restaurantModel.getSecondaryFoodCategory().isEmpty()) {
                    allRestaurantsHolder.metaTitle.setText(restaurantModel.getFoodCategory());
+               } else {
+                   allRestaurantsHolder.metaTitle.setText("");
                }
                allRestaurantsHolder.rate.setText(restaurantModel.getRate());
                allRestaurantsHolder.deliveryFees.setText(" " + restaurantModel.getDeliveryFees() + activity.getResources().getString(R.string.currency_egypt));
@@ -576,7 +581,7 @@ public class NewFullHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModels.get(getAdapterPosition() - 1).
                         getMondayOpen(), restaurantModels.get(getAdapterPosition() - 1).getMondayClose()));
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModels.get(getAdapterPosition() - 1).
-                        getTuesdayOpen(), restaurantModels.get(getAdapterPosition() - 1).getThursdayClose()));
+                        getTuesdayOpen(), restaurantModels.get(getAdapterPosition() - 1).getTuesdayClose()));
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModels.get(getAdapterPosition() - 1).
                         getWednesdayOpen(), restaurantModels.get(getAdapterPosition() - 1).getWednesdayClose()));
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModels.get(getAdapterPosition() - 1).
@@ -632,6 +637,7 @@ public class NewFullHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         TopOffersAdapter topOffersAdapter;
         QuickFilterAdapter quickFilterAdapter;
         NewRecntAdapter newRecntAdapter;
+        ViewPager.OnPageChangeListener pageChangeListener;
 
         /**
          * Header content is built once, when the holder is created, from the model passed to the
@@ -918,7 +924,7 @@ public class NewFullHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
                         getMondayOpen(), restaurantModel.getMondayClose()));
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
-                        getTuesdayOpen(), restaurantModel.getThursdayClose()));
+                        getTuesdayOpen(), restaurantModel.getTuesdayClose()));
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
                         getWednesdayOpen(), restaurantModel.getWednesdayClose()));
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
@@ -972,7 +978,7 @@ public class NewFullHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
                         getMondayOpen(), restaurantModel.getMondayClose()));
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
-                        getTuesdayOpen(), restaurantModel.getThursdayClose()));
+                        getTuesdayOpen(), restaurantModel.getTuesdayClose()));
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
                         getWednesdayOpen(), restaurantModel.getWednesdayClose()));
                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
@@ -1083,7 +1089,7 @@ public class NewFullHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
                                         getMondayOpen(), restaurantModel.getMondayClose()));
                                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
-                                        getTuesdayOpen(), restaurantModel.getThursdayClose()));
+                                        getTuesdayOpen(), restaurantModel.getTuesdayClose()));
                                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
                                         getWednesdayOpen(), restaurantModel.getWednesdayClose()));
                                 HomeFragment.openAndCloseTimes.add(new OpenAndCloseTimes(restaurantModel.
@@ -1226,7 +1232,7 @@ public class NewFullHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Location restLoc = new Location("");
         float dist = 0.0f;
         if ((stringLat != null && !stringLat.isEmpty())) {
-            if (restaurantModel.getLatitude() != null && !restaurantModel.getLatitude().isEmpty() && (restaurantModel.getLongitude() != null)) {
+            if (restaurantModel.getLatitude() != null && !restaurantModel.getLatitude().isEmpty() && (restaurantModel.getLongitude() != null) && !restaurantModel.getLongitude().isEmpty()) {
                 restLoc.setLatitude(Double.parseDouble(restaurantModel.getLatitude()));
                 restLoc.setLongitude(Double.parseDouble(restaurantModel.getLongitude()));
                 // Location.distanceTo returns metres as a float. The row formats values above 1000
