@@ -77,6 +77,9 @@ public class NewInAkelniAdapter extends RecyclerView.Adapter<NewInAkelniAdapter.
             if (!restaurantModel.getResBanner().isEmpty()) {
 
                 Picasso.get().load(restaurantModel.getResBanner()).into(holder.banner);
+            } else {
+                Picasso.get().cancelRequest(holder.banner);
+                holder.banner.setImageDrawable(null);
             }
 
             holder.restaurantName.setText(restaurantModel.getRestTitle());
@@ -101,6 +104,8 @@ public class NewInAkelniAdapter extends RecyclerView.Adapter<NewInAkelniAdapter.
             } else if (restaurantModel.getDishs().isEmpty() && !restaurantModel.getFoodCategory().isEmpty() && restaurantModel.getSecondaryFoodCategory().isEmpty()) {
                 holder.metaTitle.setText(restaurantModel.getFoodCategory());
 
+            } else {
+                holder.metaTitle.setText("");
             }
 
             // Busy is checked after closed and wins, so a busy restaurant shows the busy badge
