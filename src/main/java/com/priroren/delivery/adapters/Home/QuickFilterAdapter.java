@@ -74,10 +74,13 @@ public class QuickFilterAdapter extends RecyclerView.Adapter<QuickFilterAdapter.
             FilterOptions option = filterOptions.get(position);
 
             holder.staticFilterText.setText(option.getTitle());
-            // A row with no image URL keeps the image of the item it last showed, since holders
+            // A row with no image URL clears the image of the item it last showed, since holders
             // are recycled.
             if (option.getImage() != null && !option.getImage().isEmpty()) {
                 Picasso.get().load(option.getImage()).into(holder.filterImage);
+            } else {
+                Picasso.get().cancelRequest(holder.filterImage);
+                holder.filterImage.setImageDrawable(null);
             }
             String selectedFilter = option.getTitle();
 
@@ -151,7 +154,11 @@ public class QuickFilterAdapter extends RecyclerView.Adapter<QuickFilterAdapter.
         public void onClick(View view) {
             // Reads the title from the current adapter position at click time, not from the bound
             // one.
-            listener.onQuickFilterClicked(activity, staticFilterText, filterOptions.get(this.getAdapterPosition()).getTitle());
+            int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onQuickFilterClicked(activity, staticFilterText, filterOptions.get(position).getTitle());
 
 
         }
