@@ -99,6 +99,7 @@ public class RecMostRatedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 onClickMostRatedCallBack.OnClickMostRated(activity, resRecommendedItems.get(position), mainViewHolder.ivBanner);
             }
         });
+        realm.close();
     }
 
     @Override
