@@ -56,7 +56,9 @@ public class RecNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(final @NonNull RecyclerView.ViewHolder holder, final int position) {
         final RecNewAdapter.MainViewHolder mainViewHolder = (RecNewAdapter.MainViewHolder) holder;
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         // Flags here are strings, and only the exact string "1" shows a badge. getPickUp(),
         // getWallet() and getOnlinePayment() must not return null, because equals is called on
         // them.
@@ -105,6 +107,15 @@ public class RecNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemCount() {
         return resRecommendedItems.size();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
     }
 
     /**
