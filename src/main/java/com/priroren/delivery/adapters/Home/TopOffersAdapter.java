@@ -119,6 +119,8 @@ public class TopOffersAdapter extends RecyclerView.Adapter<TopOffersAdapter.TopO
             }else if (model.getDishs().isEmpty() && !model.getFoodCategory().isEmpty() && model.getSecondaryFoodCategory().isEmpty()){
                 holder.metaTitle.setText( model.getFoodCategory() );
 
+            }else {
+                holder.metaTitle.setText("");
             }
 
 
