@@ -65,9 +65,24 @@ public class MultipleOffersAdapter extends RecyclerView.Adapter<MultipleOffersAd
             // Set logos of restaurants that offers is related to
 
             int length = offersModel.getRestLogos().size();
+            holder.firstLogo.setVisibility(View.VISIBLE);
+            holder.secondLogo.setVisibility(View.VISIBLE);
+            holder.thirdLogo.setVisibility(View.VISIBLE);
+            holder.fourthLogo.setVisibility(View.VISIBLE);
+            holder.fifthLogo.setVisibility(View.VISIBLE);
+            holder.moreOffers.setVisibility(View.VISIBLE);
+            // No logos hides every slot and the "see more" view.
             // One to four logos fill that many slots and hide the rest and the "see more" view.
             // Five or more fill all five slots, and only the first five are shown.
             switch (length) {
+                case 0 :
+                    holder.moreOffers.setVisibility(View.GONE);
+                    holder.firstLogo.setVisibility(View.GONE);
+                    holder.secondLogo.setVisibility(View.GONE);
+                    holder.thirdLogo.setVisibility(View.GONE);
+                    holder.fourthLogo.setVisibility(View.GONE);
+                    holder.fifthLogo.setVisibility(View.GONE);
+                    break;
                 case 1 :
                     Picasso.get().load(offersModel.getRestLogos().get(0)).into(holder.firstLogo);
                     holder.moreOffers.setVisibility(View.GONE);
