@@ -78,7 +78,7 @@ public class AddressesAdapter extends BaseAdapter {
         final ImageView editAddress = (ImageView)convertView.findViewById(R.id.edit_address);
         final ImageView addressTypeIcon = (ImageView)convertView.findViewById(R.id.iv_address_type);
         // Type codes: "0" is home, "1" is office, "2" is school, and any other code shows as
-        // others. A null type skips this block.
+        // others. A null type clears the icon and label.
         if(!(listAddresses.get(position).getAddress_type()==null)){
             switch (listAddresses.get(position).getAddress_type()){
                 case "0":
@@ -99,6 +99,9 @@ public class AddressesAdapter extends BaseAdapter {
                     break;
 
             }
+        } else {
+            addressTypeIcon.setImageDrawable(null);
+            tvAddressType.setText("");
         }
         // The delete button is set both ways because a recycled row may still show the previous
         // item's visibility.
