@@ -89,13 +89,13 @@ public class MyFavouritesRestsAdapter extends BaseAdapter {
         AppCompatTextView tvRatingRatio = (AppCompatTextView) convertView.findViewById(R.id.tv_rating_ratio);
         AppCompatTextView tv_dishs = (AppCompatTextView) convertView.findViewById(R.id.tv_dishs);
         // "Cairo - Maadi" splits into "Cairo " and " Maadi", and shows "Maadi". StringTokenizer
-        // skips empty pieces, so the area needs text on both sides of a dash. With "-Maadi" there
-        // is only one piece, and the second nextToken throws NoSuchElementException.
+        // skips empty pieces, so with "-Maadi" or "Cairo-" there is only one piece, which is
+        // shown.
         if (listRestaurants.get(position).getArea().contains("-")) {
             // Show only the part after the first "-"
             StringTokenizer stringTokenizer = new StringTokenizer(listRestaurants.get(position).getArea(), "-");
             String token = stringTokenizer.nextToken();
-            token= stringTokenizer.nextToken().trim();
+            token= stringTokenizer.hasMoreTokens() ? stringTokenizer.nextToken().trim() : token.trim();
             tvArea.setText(token);
         }
         else {
@@ -185,6 +185,9 @@ public class MyFavouritesRestsAdapter extends BaseAdapter {
 
         if (!listRestaurants.get(position).getResBanner().isEmpty()) {
             Picasso.get().load(listRestaurants.get(position).getResBanner()).placeholder(R.drawable.splash_icon).into(tvBanner);
+        } else {
+            Picasso.get().cancelRequest(tvBanner);
+            tvBanner.setImageResource(R.drawable.splash_icon);
         }
 
         // A null or empty logo URL falls back to Keys.REST_DEFAULT_IMAGE.
