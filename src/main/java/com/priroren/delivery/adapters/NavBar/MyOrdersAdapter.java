@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public class MyOrdersAdapter extends BaseAdapter {
     public void rateOrder(int position) {
         Intent intent = new Intent(activity, RateActivity.class);
         intent.putExtra("order_id", listMyOrders.get(position).getOrderId());
-        intent.putExtra("order_code",listMyOrders.get(position).getOrderId());
+        intent.putExtra("order_code",listMyOrders.get(position).getOrderCode());
         intent.putExtra("title",listMyOrders.get(position).getRestTitle());
         intent.putExtra("logo",listMyOrders.get(position).getRestImage());
         intent.putExtra("branch_id",listMyOrders.get(position).getBranch_id());
@@ -85,9 +86,12 @@ public class MyOrdersAdapter extends BaseAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflation happens only when no recycled row is offered. attachToRoot is false because
         // the ListView adds the row itself.
-        if (convertView == null)
+        if (convertView == null) {
             convertView = inflater.inflate(R.layout.activity_my_orders_item,
                     parent, false);
+            View statusView = convertView.findViewById(R.id.tv_status);
+            statusView.setTag(statusView.getBackground());
+        }
 
         TextView tv_title = convertView.findViewById(R.id.tv_title);
         TextView date = convertView.findViewById(R.id.tv_date);
@@ -122,6 +126,7 @@ public class MyOrdersAdapter extends BaseAdapter {
         // left-restaurant and pending. Completed orders keep it, and so do statuses matching none
         // of these, which also leave tv_status with its previous text and color.
         String orderStatus = listMyOrders.get(position).getOrderStatus();
+        tv_status.setBackground((Drawable) tv_status.getTag());
         if (orderStatus.equals(Keys.STATUS_WِِAITING)) {
             tv_status.setText(activity.getResources().getString(R.string.status_waiting));
             bt_rate_order.setVisibility(View.GONE);
