@@ -135,6 +135,9 @@ public class NewOfferAdapter extends RecyclerView.Adapter<NewOfferAdapter.MyView
                         public void onError(Exception e) {
                         }
                     });
+        } else {
+            Picasso.get().cancelRequest(holder.bannerimage);
+            holder.bannerimage.setImageDrawable(null);
         }
 
         // A null or empty logo sets splash_icon directly. Otherwise splash_icon is the placeholder
