@@ -109,7 +109,7 @@ public class NewSearchAreaAdapter extends RecyclerView.Adapter<NewSearchAreaAdap
 
                 highlighted.setSpan(new ForegroundColorSpan(color), spanStart, spanEnd, 0);
                 // The search resumes at the end of the last match, so matches never overlap.
-                start = normalizedText.indexOf(search, spanEnd);
+                start = normalizedText.toLowerCase().indexOf(search, spanEnd);
             }
 
             return highlighted;
