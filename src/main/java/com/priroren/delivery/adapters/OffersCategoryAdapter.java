@@ -91,6 +91,9 @@ public class OffersCategoryAdapter extends RecyclerView.Adapter<OffersCategoryAd
             // getImage() must not be null. An empty string skips loading.
             if (!offersCategoryModel.getImage().isEmpty()) {
                 Picasso.get().load(offersCategoryModel.getImage()).into(holder.categoryImage);
+            } else {
+                Picasso.get().cancelRequest(holder.categoryImage);
+                holder.categoryImage.setImageDrawable(null);
             }
 
             // The animation is set on every bind of the selected row, so it plays again whenever
