@@ -53,6 +53,7 @@ public class RateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         MainViewHolder mainViewHolder = (MainViewHolder) holder;
         final RateMeals myListData = rateMeals.get(position);
         mainViewHolder.tvTitle.setText(myListData.getTitle());
+        mainViewHolder.rbMeal.setOnRatingBarChangeListener(null);
 
         // A stored rate of 0 is displayed as 3 stars. The model still holds 0 until the callback
         // handles a change.
