@@ -128,12 +128,11 @@ public class AllRestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 imageView = h.ivLogo;
 
                 // Only the text after the first hyphen is shown, trimmed: "A - B - C" shows "B".
-                // An area with nothing after the hyphen, such as "A-", throws here and lands in
-                // the catch below.
+                // An area with nothing after the hyphen, such as "A-", shows the text before it.
                 if (x.getArea().contains("-")) {
                     StringTokenizer st = new StringTokenizer(x.getArea(), "-");
-                    st.nextToken();
-                    String subAreaString=st.nextToken();
+                    String firstAreaString = st.hasMoreTokens() ? st.nextToken() : "";
+                    String subAreaString = st.hasMoreTokens() ? st.nextToken() : firstAreaString;
                    h.tv_area.setText(subAreaString.trim());
 
                 } else {
@@ -162,20 +161,20 @@ public class AllRestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // A corporate offer takes precedence over the regular offers badge, and only one
                 // of the two badges is ever visible.
                 if (x.getCorporateOffer() == 1) {
-                    h.IV_offers.setVisibility(View.GONE);
+                    if (h.IV_offers != null) h.IV_offers.setVisibility(View.GONE);
                     h.IV_cr_offers.setVisibility(View.VISIBLE);
                 } else if (!x.getOffers_num().equals("0")) {
-                    h.IV_offers.setVisibility(View.VISIBLE);
+                    if (h.IV_offers != null) h.IV_offers.setVisibility(View.VISIBLE);
                     h.IV_cr_offers.setVisibility(View.GONE);
                 } else {
-                    h.IV_offers.setVisibility(View.GONE);
+                    if (h.IV_offers != null) h.IV_offers.setVisibility(View.GONE);
                     h.IV_cr_offers.setVisibility(View.GONE);
                 }
 
 
-                if (x.getRate().equals("0"))
+                if (h.rbOrderRating != null && x.getRate().equals("0"))
                     h.rbOrderRating.setVisibility(View.GONE);
-                else
+                else if (h.rbOrderRating != null)
                     h.rbOrderRating.setVisibility(View.VISIBLE);
 
                 //Status
