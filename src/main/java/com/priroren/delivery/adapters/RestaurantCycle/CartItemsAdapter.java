@@ -101,6 +101,8 @@ public class CartItemsAdapter extends BaseAdapter implements View.OnClickListene
         // check if it's the last item
         if (position == getCount() - 1)
             line.setVisibility(View.GONE);
+        else
+            line.setVisibility(View.VISIBLE);
 
         // listener
         tv_decrement.setOnClickListener(this);
@@ -128,9 +130,13 @@ public class CartItemsAdapter extends BaseAdapter implements View.OnClickListene
 
         if (listItems.get(position).getNote() == null || listItems.get(position).getNote().equals(""))
             tv_note.setVisibility(View.GONE);
+        else
+            tv_note.setVisibility(View.VISIBLE);
 
         if (listItems.get(position).getSubMeals().size() == 0)
             tv_sub_meal.setVisibility(View.GONE);
+        else
+            tv_sub_meal.setVisibility(View.VISIBLE);
 
         // These fields are shared scratch state, reset for each row before the addition text is
         // built. For example, additions "Cheese" and "Sauce" give " - Cheese - Sauce", appended
@@ -242,7 +248,7 @@ public class CartItemsAdapter extends BaseAdapter implements View.OnClickListene
                                 }
                                 ((RestaurantSubMealModel) MealDetailsActivity.restaurantMealModel.getSubMeals().get(0)).setMealcount(String.valueOf(c - 1));
                             }
-                        } else {
+                        } else if (index < MealDetailsActivity.restaurantMealModel.getSubMeals().size()) {
                             ((RestaurantSubMealModel) MealDetailsActivity.restaurantMealModel.getSubMeals().get(index)).setMealcount(String.valueOf(listItems.get(index).getQuantity() - 1));
 
                         }
@@ -335,7 +341,7 @@ public class CartItemsAdapter extends BaseAdapter implements View.OnClickListene
                                 }
                                 ((RestaurantSubMealModel) MealDetailsActivity.restaurantMealModel.getSubMeals().get(0)).setMealcount(String.valueOf(c + 1));
                             }
-                        } else {
+                        } else if (index < MealDetailsActivity.restaurantMealModel.getSubMeals().size()) {
                             ((RestaurantSubMealModel) MealDetailsActivity.restaurantMealModel.getSubMeals().get(index)).setMealcount(String.valueOf(listItems.get(index).getQuantity() + 1));
 
                         }
@@ -365,13 +371,13 @@ public class CartItemsAdapter extends BaseAdapter implements View.OnClickListene
 
                     cartActivity.decreaseSubTotal(activity,(Double.valueOf(listItems.get(index).getDiscount())+listItems.get(index).getTotalAddprice())*listItems.get(index).getQuantity(), totalPrice*listItems.get(index).getQuantity());
                 }else {
-                    additions =  listItems.get(index).getAdditionAfterDiscount() ;
+                    additions =  listItems.get(index).getAdditionAfterDiscount() * listItems.get(index).getQuantity();
                     cartActivity.decreaseSubTotal(activity, (listItems.get(index).getPrice() + listItems.get(index).getTotalAddprice())*listItems.get(index).getQuantity(), additions);
                 }
 
 
                 // Removing any row resets the meal details counter to "0".
-                if (MealDetailsActivity.restaurantMealModel != null) {
+                if (MealDetailsActivity.restaurantMealModel != null && MealDetailsActivity.restaurantMealModel.getSubMeals().size() > 0) {
                     ((RestaurantSubMealModel) MealDetailsActivity.restaurantMealModel.getSubMeals().get(0)).setMealcount("0");
                 }
 
