@@ -169,8 +169,9 @@ public class GroceryAdapter extends SectionRecyclerViewAdapter<RestauantCategory
 
 
         // Quantities of every cart entry with this id are summed, and ids are compared as strings.
-        // For example, two entries of 2 and 3 show 5. The text is set only when the sum is above
-        // 0.
+        // For example, two entries of 2 and 3 show 5. The text starts at 0 and is replaced only
+        // when the sum is above 0.
+        childViewHolder.groceryKilos.setText(String.valueOf(0));
         if (CartActivity.listCartItems.size() > 0) {
             int someCounter = 0;
             for (int i = 0; i < CartActivity.listCartItems.size(); i++) {
@@ -188,6 +189,7 @@ public class GroceryAdapter extends SectionRecyclerViewAdapter<RestauantCategory
         // An empty image path loads the fallback logo without the spinner. Otherwise the spinner
         // stays until Picasso reports success or error.
         if(childViewHolder.mealImage.isEmpty()){
+            childViewHolder.progressBar.setVisibility(View.GONE);
             Picasso.get().load(Utils.logoimageformeal).into(childViewHolder.ivLogo);
         }
         else {
