@@ -1,6 +1,7 @@
 package com.priroren.delivery.adapters.RestaurantCycle;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.os.Build;
 import android.util.Log;
@@ -148,6 +149,9 @@ public class GroupOrderCartAdapter extends ExpandableRecyclerAdapter<GroupMember
             // The total is only written when the member has items. A member with no items who is
             // not ready gets "waiting" further down instead.
             tvGroupInfo.setText(activity.getResources().getString(R.string.total) + ": " + String.format("%.2f", totalValue) + activity.getResources().getString(R.string.currency_egypt));
+        } else {
+            ivIndicator.setVisibility(View.INVISIBLE);
+            tvGroupInfo.setText("");
         }
         // Only the room creator sees the remove icon on member rows; everyone else gets INVISIBLE,
         // which keeps the icon's space in the layout.
@@ -271,6 +275,7 @@ public class GroupOrderCartAdapter extends ExpandableRecyclerAdapter<GroupMember
         TextView tvQty;
 
         TextView tvpricediscount;
+        ColorStateList defaultPriceColors;
         ProgressBar progressBar;
         TextView textnotifycount;
 
@@ -293,6 +298,7 @@ public class GroupOrderCartAdapter extends ExpandableRecyclerAdapter<GroupMember
             tvName = itemView.findViewById(R.id.tv_name);
             tvInfo = itemView.findViewById(R.id.tv_info);
             tvPrice = itemView.findViewById(R.id.tv_price);
+            defaultPriceColors = tvPrice.getTextColors();
             tvpricediscount = itemView.findViewById(R.id.tv_price_discount);
             textnotifycount = itemView.findViewById(R.id.textnotifycount);
             copyIvLogo = itemView.findViewById(R.id.copy_iv_logo);
@@ -314,6 +320,8 @@ public class GroupOrderCartAdapter extends ExpandableRecyclerAdapter<GroupMember
             // the discounted path.
             if (mealsItem.getDiscount().equals("0") || mealsItem.getDiscount().equals("0.0")) {
                 tvpricediscount.setVisibility(View.GONE);
+                tvPrice.setPaintFlags(tvPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                tvPrice.setTextColor(defaultPriceColors);
                 // This overwrites the formatted text set above with the raw subtotal string.
                 tvPrice.setText(mealsItem.getSubTotal() + activity.getResources().getString(R.string.currency_egypt));
 
@@ -364,6 +372,7 @@ public class GroupOrderCartAdapter extends ExpandableRecyclerAdapter<GroupMember
             // resized to a square one sixth of the screen width, for example 180×180 on a
             // 1080-pixel screen.
             if (mealsItem.getLogo().isEmpty()) {
+                progressBar.setVisibility(View.GONE);
                 Picasso.get()
                         .load(Utils.logoimageformeal)
                         .resize(Utils.SCREEN_WIDTH / 6, Utils.SCREEN_WIDTH / 6)
