@@ -134,6 +134,8 @@ public class MealsAdapter extends SectionRecyclerViewAdapter<RestauantCategoryMo
         if (listMenuCategories.get(sectionPosition).getChildItems().size() - 1 == childPosition) {
             childViewHolder.line.setVisibility(View.GONE);
 
+        } else {
+            childViewHolder.line.setVisibility(View.VISIBLE);
         }
     }
 
@@ -457,10 +459,10 @@ public class MealsAdapter extends SectionRecyclerViewAdapter<RestauantCategoryMo
             viewMeal.setOnClickListener(v -> onClickChildCallback.onClickChild(_context, restaurantMealModel, parentPotition, childPosition, copyIvLogo));
 
             if (isClicked) {
-                // The key is section and child concatenated as text: section 2, child 5 gives
-                // "25". Once isClicked is set it stays true, so every later bind collapses all
+                // The key is section and child joined as text with a separator: section 2, child 5
+                // gives "2_5". Once isClicked is set it stays true, so every later bind collapses all
                 // rows except the one matching clickedItem.
-                if (clickedItem.equals("" + parentPotition + childPosition)) {
+                if (clickedItem.equals("" + parentPotition + "_" + childPosition)) {
                     largeBanner.setVisibility(View.VISIBLE);
                     container.setVisibility(View.GONE);
                 } else {
@@ -480,8 +482,8 @@ public class MealsAdapter extends SectionRecyclerViewAdapter<RestauantCategoryMo
 
             ivLogo.setOnClickListener(v -> {
                 isClicked = true;
-                clickedPosition.add("" + parentPotition + childPosition);
-                clickedItem = "" + parentPotition + childPosition;
+                clickedPosition.add("" + parentPotition + "_" + childPosition);
+                clickedItem = "" + parentPotition + "_" + childPosition;
                 largeBanner.setVisibility(View.VISIBLE);
                 container.setVisibility(View.GONE);
 
@@ -534,6 +536,7 @@ public class MealsAdapter extends SectionRecyclerViewAdapter<RestauantCategoryMo
             // An empty image path falls back to the shared Utils.logoimageformeal logo for every
             // image view.
             if (mealImage.isEmpty()) {
+                progressBar.setVisibility(View.GONE);
                 Picasso.get()
                         .load(Utils.logoimageformeal)
                         .into(ivLogo);
