@@ -68,6 +68,7 @@ public class RestReviewsAdapter extends RecyclerView.Adapter<RestReviewsAdapter.
         RestReviewsModel item = listReviews.get(position);
         if (item != null) {
             holder.personName.setText(item.getFName() + " " + item.getLName());
+            holder.tvDate.setText("");
             // The date is skipped when null or empty. Quote characters are stripped before parsing
             // as "yyyy-MM-dd HH:mm:ss", and the result is shown as day name, day and short month
             // in the default locale.
