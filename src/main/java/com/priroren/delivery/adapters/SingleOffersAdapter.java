@@ -69,6 +69,8 @@ public class SingleOffersAdapter extends RecyclerView.Adapter<SingleOffersAdapte
 
             // A busy offer shows only the busy overlay, even when its status is "0". getStatus
             // must be non-null for offers that are not busy.
+            holder.busy.setVisibility(View.GONE);
+            holder.close.setVisibility(View.GONE);
             if (offersModel.getIsBusy() == 1){
                 holder.busy.setVisibility(View.VISIBLE);
             }
