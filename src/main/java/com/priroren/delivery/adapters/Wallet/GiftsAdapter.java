@@ -33,8 +33,7 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.GiftsHolder>
     private ArrayList<GiftsWallet> giftsWallets;
     private Activity activity;
     /**
-     * This Handler is bound to the looper of the thread that builds the adapter, so the countdown
-     * ticks run on that thread.
+     * This Handler is bound to the looper of the thread that builds the adapter.
      */
     private Handler handler = new Handler();
     private Runnable runnable;
@@ -84,12 +83,18 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.GiftsHolder>
 
         // An expired gift hides the countdown. A live one hides the logo and starts a countdown
         // that updates every second.
-        if (CurrentDate.after(endTime)) {
+        if (holder.countDownRunnable != null) {
+            holder.countDownFrame.removeCallbacks(holder.countDownRunnable);
+            holder.countDownRunnable = null;
+        }
+        if (endTime == null || CurrentDate.after(endTime)) {
             holder.countDownFrame.setVisibility(View.GONE);
+            holder.logo.setVisibility(View.VISIBLE);
         } else {
             holder.countDownFrame.setVisibility(View.VISIBLE);
             holder.logo.setVisibility(View.GONE);
             countDownStart(giftsWallet.getFlashWalletExpire(), holder.countDownText, holder.countDownTextNumbers, holder.countDownFrame);
+            holder.countDownRunnable = runnable;
         }
     }
 
@@ -102,19 +107,20 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.GiftsHolder>
             public void run() {
                 try {
                     // Reposting before the work keeps the tick going even when parsing below
-                    // throws. Only stopCountDown ends it.
-                    handler.postDelayed(this, 1000);
+                    // throws. Only removing this runnable from the frame ends it.
+                    countDownFrame.postDelayed(this, 1000);
                     SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT);
                     Date eventDate = dateFormat.parse(EVENT_DATE_TIME);
                     Date currentDate = new Date();
                     if (!currentDate.after(eventDate)) {
                         long diff = eventDate.getTime() - currentDate.getTime();
-                        // These are whole units of the remaining time. For example, 183,723,000 ms
-                        // gives 2 days, 3 hours, 2 minutes and 3 seconds, so "2" days is shown.
+                        // These are the total whole units of the remaining time. For example,
+                        // 183,723,000 ms gives 2 days, 51 hours, 3062 minutes and 183723 seconds,
+                        // so "2" days is shown.
                         long Days = diff / (24 * 60 * 60 * 1000);
-                        long Hours = diff / (60 * 60 * 1000) % 24;
-                        long Minutes = diff / (60 * 1000) % 60;
-                        long Seconds = diff / 1000 % 60;
+                        long Hours = diff / (60 * 60 * 1000);
+                        long Minutes = diff / (60 * 1000);
+                        long Seconds = diff / 1000;
                         // A unit is shown only when its count is above one. Once no unit is above
                         // one, the callbacks are removed.
                         if (Days > 1) {
@@ -130,7 +136,7 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.GiftsHolder>
                             tv_the_days.setText(String.valueOf(Seconds));
                             textDays.setText(R.string._seconds);
                         } else {
-                            stopCountDown();
+                            countDownFrame.removeCallbacks(this);
                         }
                     }
 
@@ -143,13 +149,14 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.GiftsHolder>
 
         // A delay of 0 runs the first tick on the next pass of the message loop rather than a
         // second later.
-        handler.postDelayed(runnable, 0);
+        countDownFrame.postDelayed(runnable, 0);
 
     }
 
 
     /**
-     * Removes only the runnable most recently assigned in countDownStart.
+     * Removes the runnable most recently assigned in countDownStart from handler, on which
+     * nothing is posted any more.
      */
     private void stopCountDown() {
 
@@ -177,6 +184,7 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.GiftsHolder>
         AppCompatTextView name, value, orderId, date;
         FrameLayout countDownFrame;
         TextView countDownText, countDownTextNumbers;
+        Runnable countDownRunnable;
         public GiftsHolder(@NonNull View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.restaurant_name);
