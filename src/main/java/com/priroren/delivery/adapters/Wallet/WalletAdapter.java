@@ -37,8 +37,7 @@ public class WalletAdapter {
         private Activity activity;
         private LayoutInflater inflater;
         /**
-         * This Handler is bound to the looper of the thread that builds the adapter, so the
-         * countdown ticks run on that thread.
+         * This Handler is bound to the looper of the thread that builds the adapter.
          */
         private Handler handler = new Handler();
         private Runnable runnable;
@@ -64,6 +63,7 @@ public class WalletAdapter {
         public void onBindViewHolder(@NonNull WalletRecyclerAdapter.WalletHolder holder, int position) {
 
             WalletItemModel walletItemModel = listWallet.get(position);
+            holder.countDownFrame.removeCallbacks(holder.countDownRunnable);
             holder.tv_type_wallet.setText(walletItemModel.getType());
             holder.tv_wallet_date.setText(walletItemModel.getDate());
             // The value is parsed as a number and shown with two decimals, so "12.5" shows 12.50.
@@ -77,6 +77,7 @@ public class WalletAdapter {
                 holder.tvExpiredFlash.setVisibility(View.VISIBLE);
                 holder.iv_logo.setVisibility(View.GONE);
                 holder.tvExpiredFlash.setText(activity.getResources().getString(R.string.used));
+                holder.countDownFrame.setVisibility(View.GONE);
 
             } else if (!walletItemModel.getFlashWalletExpire().equals("0")) {
                 Date CurrentDate = new Date();
@@ -89,9 +90,9 @@ public class WalletAdapter {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // A past expiry shows the expired label. Otherwise the countdown replaces both the
-                // logo and the label.
-                if (CurrentDate.after(endTime)) {
+                // A past or unreadable expiry shows the expired label. Otherwise the countdown
+                // replaces both the logo and the label.
+                if (endTime == null || CurrentDate.after(endTime)) {
                     holder.tvExpiredFlash.setVisibility(View.VISIBLE);
                     holder.iv_logo.setVisibility(View.GONE);
                     holder.tvExpiredFlash.setText(activity.getResources().getString(R.string.expired));
@@ -101,6 +102,7 @@ public class WalletAdapter {
                     holder.iv_logo.setVisibility(View.GONE);
                     holder.tvExpiredFlash.setVisibility(View.GONE);
                     countDownStart(walletItemModel.getFlashWalletExpire(), holder.countDownText, holder.countDownTextNumbers, holder.countDownFrame);
+                    holder.countDownRunnable = runnable;
                 }
             } else {
                 holder.tvExpiredFlash.setVisibility(View.GONE);
@@ -142,20 +144,20 @@ public class WalletAdapter {
                 public void run() {
                     try {
                         // Reposting before the work keeps the tick going even when parsing below
-                        // throws. Only stopCountDown ends it.
-                        handler.postDelayed(this, 1000);
+                        // throws. Only removing this runnable from the frame ends it.
+                        countDownFrame.postDelayed(this, 1000);
                         SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT);
                         Date eventDate = dateFormat.parse(EVENT_DATE_TIME);
                         Date currentDate = new Date();
                         if (!currentDate.after(eventDate)) {
                             long diff = eventDate.getTime() - currentDate.getTime();
-                            // These are whole units of the remaining time. For example,
-                            // 183,723,000 ms gives 2 days, 3 hours, 2 minutes and 3 seconds, so
-                            // "2" days is shown.
+                            // These are the total whole units of the remaining time. For example,
+                            // 183,723,000 ms gives 2 days, 51 hours, 3062 minutes and 183723
+                            // seconds, so "2" days is shown.
                             long Days = diff / (24 * 60 * 60 * 1000);
-                            long Hours = diff / (60 * 60 * 1000) % 24;
-                            long Minutes = diff / (60 * 1000) % 60;
-                            long Seconds = diff / 1000 % 60;
+                            long Hours = diff / (60 * 60 * 1000);
+                            long Minutes = diff / (60 * 1000);
+                            long Seconds = diff / 1000;
                             // A unit is shown only when its count is above one. Once no unit is
                             // above one, the callbacks are removed.
                             if (Days > 1) {
@@ -171,7 +173,7 @@ public class WalletAdapter {
                                 tv_the_days.setText(String.valueOf(Seconds));
                                 textDays.setText(R.string._seconds);
                             } else {
-                                stopCountDown();
+                                countDownFrame.removeCallbacks(this);
                             }
                         }
 
@@ -184,12 +186,13 @@ public class WalletAdapter {
 
             // A delay of 0 runs the first tick on the next pass of the message loop rather than a
             // second later.
-            handler.postDelayed(runnable, 0);
+            countDownFrame.postDelayed(runnable, 0);
 
         }
 
         /**
-         * Removes only the runnable most recently assigned in countDownStart.
+         * Removes the runnable most recently assigned in countDownStart from handler, on which
+         * nothing is posted any more.
          */
         private void stopCountDown() {
 
@@ -213,6 +216,7 @@ public class WalletAdapter {
             ImageView iv_logo;
             FrameLayout countDownFrame;
             TextView countDownText, countDownTextNumbers, tvExpiredFlash;
+            Runnable countDownRunnable;
 
             public WalletHolder(@NonNull View itemView) {
                 super(itemView);
