@@ -17,7 +17,7 @@ public class DateTimeUtils {
         String resultString = "";
         try {
             Date date = sdf.parse(dateTimeString);
-            SimpleDateFormat sdf2 = new SimpleDateFormat(returnFormat, new Locale("US"));
+            SimpleDateFormat sdf2 = new SimpleDateFormat(returnFormat, Locale.US);
             resultString = sdf2.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
