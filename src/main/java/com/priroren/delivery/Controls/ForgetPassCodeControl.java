@@ -63,10 +63,10 @@ public class ForgetPassCodeControl {
                 if (progDialog != null && progDialog.isShowing())
                     progDialog.dismiss();
                 if (response.code() == Keys.SUCCESS) {
-                    // The body holds "status" and "message"; the message is shown without its
-                    // JSON quotes whatever the status.
+                    // The body holds "status" and "message"; the message is shown as its plain
+                    // string value whatever the status.
                     JsonObject jsonObject = response.body().getAsJsonObject();
-                    String msg = jsonObject.get("message").toString().replace("\"", "");
+                    String msg = jsonObject.get("message").getAsString();
                     Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(activity, activity.getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();

@@ -71,7 +71,7 @@ public class LogoutController {
                     }
                     JsonObject jo = response.body().getAsJsonObject();
                     String status = jo.get("status").toString();
-                    String msg = jo.get("message").toString().replace("\"", "");
+                    String msg = jo.get("message").getAsString();
                     Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                     new AccountFragment().logoutCallBack(activity);
                 } else {
