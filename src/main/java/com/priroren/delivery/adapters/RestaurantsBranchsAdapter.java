@@ -121,12 +121,13 @@ public class RestaurantsBranchsAdapter extends BaseAdapter {
 
         }
 
-        // For an area containing a dash, only the second dash-separated token is shown, trimmed.
-        // An area without a dash is rendered as HTML.
+        // For an area containing a dash, only the second dash-separated token is shown, trimmed;
+        // with nothing on one side of the dash, the one token. An area without a dash is rendered
+        // as HTML.
         if (listBranchs.get(position).getArea().contains("-")){
             StringTokenizer st = new StringTokenizer(listBranchs.get(position).getArea(), "-");
-            st.nextToken();
-            tvArea.setText(st.nextToken().trim());
+            String firstArea = st.nextToken();
+            tvArea.setText((st.hasMoreTokens() ? st.nextToken() : firstArea).trim());
         }else {
             tvArea.setText(Html.fromHtml(listBranchs.get(position).getArea()));
         }
