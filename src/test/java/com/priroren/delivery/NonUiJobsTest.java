@@ -48,7 +48,7 @@ import java.io.File;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 
-/** Section 18: the app class's OneSignal handlers, pushes and receivers, services and storage. */
+/** The app class's OneSignal handlers, pushes and receivers, services and storage. */
 @RunWith(RobolectricTestRunner.class)
 public class NonUiJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.UUID;
 
-/** Section 18: a received push goes through OneSignal, which hands it to the app's registered handler before showing it. */
+/** A received push goes through OneSignal, which hands it to the app's registered handler before showing it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReceivedTest {
     private final Application app = RuntimeEnvironment.getApplication();

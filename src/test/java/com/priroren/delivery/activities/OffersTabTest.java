@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 66: the offers tab with its categories, templates, search, taps and coupon copy. */
+/** The offers tab with its categories, templates, search, taps and coupon copy. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersTabTest {
 
