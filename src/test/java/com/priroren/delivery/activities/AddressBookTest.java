@@ -71,7 +71,7 @@ public class AddressBookTest {
     }
 
     @Test
-    public void job59_theAddressBookListsMyAddressAndATapMakesItTheDeliveryAddress() throws Exception {
+    public void theAddressBookListsMyAddressAndATapMakesItTheDeliveryAddress() throws Exception {
         Activity book = fromAccount(R.id.my_address_book);
         ListView list = loaded(book);
 
@@ -87,7 +87,7 @@ public class AddressBookTest {
     }
 
     @Test
-    public void job60_anAddedAddressAppearsInTheAddressBook() throws Exception {
+    public void anAddedAddressAppearsInTheAddressBook() throws Exception {
         Activity book = fromAccount(R.id.my_address_book);
         loaded(book);
         book.findViewById(R.id.fab).performClick();
@@ -140,7 +140,7 @@ public class AddressBookTest {
     }
 
     @Test
-    public void job61_anEditedAddressIsSavedAndTheBookReloads() throws Exception {
+    public void anEditedAddressIsSavedAndTheBookReloads() throws Exception {
         ListView list = loaded(fromAccount(R.id.my_address_book));
         list.getAdapter().getView(0, null, list).findViewById(R.id.edit_address).performClick();
         Activity edit = Ui.open(Ui.nextStarted());
@@ -168,7 +168,7 @@ public class AddressBookTest {
     }
 
     @Test
-    public void job62_aConfirmedDeleteRemovesTheAddress() throws Exception {
+    public void aConfirmedDeleteRemovesTheAddress() throws Exception {
         Activity book = fromAccount(R.id.my_address_book);
         ListView list = loaded(book);
         list.getAdapter().getView(0, null, list).findViewById(R.id.delete_address).performClick();
@@ -185,7 +185,7 @@ public class AddressBookTest {
     }
 
     @Test
-    public void job63_theCartsImplicitActionOpensTheChoiceAndATapSelectsTheAddress() throws Exception {
+    public void theCartsImplicitActionOpensTheChoiceAndATapSelectsTheAddress() throws Exception {
         Utils.savePreferences(RuntimeEnvironment.getApplication(), "pref_my_selected_address_id", "1");
         Intent implicit = new Intent("com.priroren.delivery.Activities.SelectAddressActivity").putExtra("is_check_out", true);
         Intent resolved = new Intent(implicit).setComponent(implicit.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));

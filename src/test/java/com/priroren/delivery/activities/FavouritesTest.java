@@ -39,7 +39,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void job64_myFavouritesAreListedAndATapOpensTheRestaurant() throws Exception {
+    public void myFavouritesAreListedAndATapOpensTheRestaurant() throws Exception {
         ListView list = favourites(AddressBookTest.fromAccount(R.id.my_fav_list));
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
@@ -52,7 +52,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void job65_theHeartRemovesAndAddsTheFavouriteAsTheBackendAnswers() throws Exception {
+    public void theHeartRemovesAndAddsTheFavouriteAsTheBackendAnswers() throws Exception {
         ListView list = favourites(AddressBookTest.fromAccount(R.id.my_fav_list));
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         Activity rest = Ui.open(Ui.nextStarted());

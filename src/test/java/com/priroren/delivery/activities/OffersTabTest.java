@@ -61,7 +61,7 @@ public class OffersTabTest {
     }
 
     @Test
-    public void job66_theOffersTabShowsCategoriesSearchesAndOpensAnOffer() throws Exception {
+    public void theOffersTabShowsCategoriesSearchesAndOpensAnOffer() throws Exception {
         Activity main = offersTab();
         RecyclerView categories = main.findViewById(R.id.category_recyclerview);
         RecyclerView offers = main.findViewById(R.id.offers_recycler_view);

@@ -119,7 +119,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job67_aVoucherRaisesTheBalanceOnceAndIsThenRefused() throws Exception {
+    public void aVoucherRaisesTheBalanceOnceAndIsThenRefused() throws Exception {
         Ui.signIn();
         Activity main = walletTab();
         main.findViewById(R.id.voucher_layout).performClick();
@@ -142,7 +142,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job68_theWalletTabShowsBalanceActivitiesAndTheCorporateWallet() throws Exception {
+    public void theWalletTabShowsBalanceActivitiesAndTheCorporateWallet() throws Exception {
         signIn(CORPORATE_PHONE, CORPORATE_PASSWORD);
         Activity main = walletTab();
         assertEquals("120.00", text(main, R.id.tv_wallet_balance));
@@ -157,7 +157,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job69_aCardTopUpIsDeclinedByThePaymentStandInAndTheBalanceStays() throws Exception {
+    public void aCardTopUpIsDeclinedByThePaymentStandInAndTheBalanceStays() throws Exception {
         Ui.signIn();
         Activity main = walletTab();
         main.findViewById(R.id.recharge_layout).performClick();
@@ -188,7 +188,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job70_aCorporateTransferSplitsItsCreditAndBothBalancesChange() throws Exception {
+    public void aCorporateTransferSplitsItsCreditAndBothBalancesChange() throws Exception {
         signIn(CORPORATE_PHONE, CORPORATE_PASSWORD);
         Activity main = walletTab();
         main.findViewById(R.id.bt_send_transfer).performClick();
@@ -249,7 +249,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job71_aFirstTransferSetsUpThePasscodeWhichMustBeConfirmed() throws Exception {
+    public void aFirstTransferSetsUpThePasscodeWhichMustBeConfirmed() throws Exception {
         Ui.signIn();
         Activity main = walletTab();
         main.findViewById(R.id.bt_send_transfer).performClick();
@@ -277,7 +277,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job72_changingThePasscodeChecksTheOldOneFirst() throws Exception {
+    public void changingThePasscodeChecksTheOldOneFirst() throws Exception {
         signIn(CORPORATE_PHONE, CORPORATE_PASSWORD);
         Activity edit = Robolectric.buildActivity(EditPassCodeActivity.class).setup().get();
         passcode(edit, "000000");
@@ -301,7 +301,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job73_aForgottenPasscodeIsReplacedByOneSentToThePhone() throws Exception {
+    public void aForgottenPasscodeIsReplacedByOneSentToThePhone() throws Exception {
         signIn(CORPORATE_PHONE, CORPORATE_PASSWORD);
         Activity edit = Robolectric.buildActivity(EditPassCodeActivity.class).setup().get();
         edit.findViewById(R.id.forget_pass_layout).performClick();
@@ -315,7 +315,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job74_aCorporateUserRequestsCompanyCredit() throws Exception {
+    public void aCorporateUserRequestsCompanyCredit() throws Exception {
         signIn(CORPORATE_PHONE, CORPORATE_PASSWORD);
         Activity main = walletTab();
         main.findViewById(R.id.request_layout).performClick();
@@ -330,7 +330,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job75_aCardIsSavedOnlyWhenThePaymentApprovesAndCanBeDeleted() throws Exception {
+    public void aCardIsSavedOnlyWhenThePaymentApprovesAndCanBeDeleted() throws Exception {
         Ui.signIn();
         Activity cards = AddressBookTest.fromAccount(R.id.my_cards);
         assertEquals(OnlinePaymentActivity.class, cards.getClass());
