@@ -70,6 +70,15 @@ public class AddressBookTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Fills in 7 Brazil St, floor 2, apartment 9, and taps Add. */
+    private static void fillInAndAdd(Activity add) {
+        type(add, R.id.et_street, "Brazil St");
+        type(add, R.id.et_building, "7");
+        type(add, R.id.et_floor, "2");
+        type(add, R.id.et_apartment, "9");
+        add.findViewById(R.id.bt_add).performClick();
+    }
+
     @Test
     public void theAddressBookListsMyAddressAndATapMakesItTheDeliveryAddress() throws Exception {
         Activity book = fromAccount(R.id.my_address_book);
@@ -93,11 +102,7 @@ public class AddressBookTest {
         book.findViewById(R.id.fab).performClick();
         Activity add = Ui.open(Ui.nextStarted());
         add.findViewById(R.id.work_layout).performClick();
-        type(add, R.id.et_street, "Brazil St");
-        type(add, R.id.et_building, "7");
-        type(add, R.id.et_floor, "2");
-        type(add, R.id.et_apartment, "9");
-        add.findViewById(R.id.bt_add).performClick();
+        fillInAndAdd(add);
 
         Intent next = Ui.nextStarted();
         assertEquals(MyAddressesActivity.class.getName(), next.getComponent().getClassName());
@@ -114,11 +119,7 @@ public class AddressBookTest {
         Utils.savePreferences(book, "pref_selected_area_address_type", "0");   // as the map picker leaves it
         book.findViewById(R.id.fab).performClick();
         Activity add = Ui.open(Ui.nextStarted());
-        type(add, R.id.et_street, "Brazil St");
-        type(add, R.id.et_building, "7");
-        type(add, R.id.et_floor, "2");
-        type(add, R.id.et_apartment, "9");
-        add.findViewById(R.id.bt_add).performClick();
+        fillInAndAdd(add);
 
         ListView list = loaded(Ui.open(Ui.nextStarted()));
         assertEquals(add.getString(R.string.home_type), rowText(list, 1, R.id.tv_address_type));
@@ -206,11 +207,7 @@ public class AddressBookTest {
                 new Intent().putExtra("is_check_out", true)).setup().get();
         assertTrue(choose.isFinishing());
         Activity add = Ui.open(Ui.nextStarted());
-        type(add, R.id.et_street, "Brazil St");
-        type(add, R.id.et_building, "7");
-        type(add, R.id.et_floor, "2");
-        type(add, R.id.et_apartment, "9");
-        add.findViewById(R.id.bt_add).performClick();
+        fillInAndAdd(add);
 
         Ui.await(add::isFinishing);
         assertTrue(CartActivity.goCheckOut);
