@@ -75,7 +75,6 @@ public class PhoneVerificationActivity extends AppCompatActivity {
      */
     private boolean isChangePhone;
     private ProgressBar progressBar;
-    private CountDownTimer cTimer;
 
     /**
      * Reads the extras and binds the views. Then it wires paste, focus movement, verify and
@@ -241,14 +240,6 @@ public class PhoneVerificationActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(R.string.check_phone);
     }
 
-    @Override
-    protected void onDestroy() {
-        if (cTimer != null) {
-            cTimer.cancel();
-        }
-        super.onDestroy();
-    }
-
 
     // Sends the typed code to the matching control: phone change, social sign-up or normal sign-up
     private void verifyPhone(String code) {
@@ -310,10 +301,10 @@ public class PhoneVerificationActivity extends AppCompatActivity {
         btResend = viewGroup.findViewById(R.id.bt_resend_code);
         tvResendCode = viewGroup.findViewById(R.id.tv_resend_code);
         // 60000 ms in total, with one tick every 1000 ms.
-        cTimer = new CountDownTimer(60000, 1000) {
+        CountDownTimer cTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
-                // A timer started on a throwaway instance, for a resend or another screen, ends
-                // with the screen it updates.
+                // The timer, also when started on a throwaway instance for a resend or another
+                // screen, ends with the screen it updates.
                 if (activity.isDestroyed()) {
                     cancel();
                     return;
