@@ -56,9 +56,7 @@ public class RecNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(final @NonNull RecyclerView.ViewHolder holder, final int position) {
         final RecNewAdapter.MainViewHolder mainViewHolder = (RecNewAdapter.MainViewHolder) holder;
-        if (realm == null || realm.isClosed()) {
-            realm = Realm.getDefaultInstance();
-        }
+        realm = Realm.getDefaultInstance();
         // Flags here are strings, and only the exact string "1" shows a badge. getPickUp(),
         // getWallet() and getOnlinePayment() must not return null, because equals is called on
         // them.
@@ -102,20 +100,12 @@ public class RecNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 onClickMostRatedCallBack.OnClickNew(activity, resRecommendedItems.get(position), mainViewHolder.ivBanner);
             }
         });
+        realm.close();
     }
 
     @Override
     public int getItemCount() {
         return resRecommendedItems.size();
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        if (realm != null && !realm.isClosed()) {
-            realm.close();
-        }
-        realm = null;
     }
 
     /**
