@@ -155,12 +155,15 @@ public class WaitingFragment extends Fragment {
                     } else {
                         Intent intent = new Intent(mActivity, TimeLineActivityTracking.class);
                         Log.d("is", "Rate Id home fragment " + MyOrdersActivity.waitingListOrders.get(position).getOrderId());
+                        intent.putExtra("EXTRA_ORIENTATION", Orientation.VERTICAL);
+                        intent.putExtra("EXTRA_WITH_LINE_PADDING", true);
                         intent.putExtra("branch_id", MyOrdersActivity.waitingListOrders.get(position).getBranch_id());
                         intent.putExtra("order_id", MyOrdersActivity.waitingListOrders.get(position).getOrderId());
                         intent.putExtra("is_home", true);
-                        intent.putExtra("order_code", MyOrdersActivity.waitingListOrders.get(position).getOrderId());
+                        intent.putExtra("order_code", MyOrdersActivity.waitingListOrders.get(position).getOrderCode());
                         intent.putExtra("title", MyOrdersActivity.waitingListOrders.get(position).getRestTitle());
                         intent.putExtra("logo", MyOrdersActivity.waitingListOrders.get(position).getRestImage());
+                        intent.putExtra("isMyOrder", true);
                         mActivity.startActivity(intent);
                     }
 

@@ -159,13 +159,17 @@ public class OrderTrackingTest {
     }
 
     @Test
-    public void myOrdersListsTheCompletedOrders() throws Exception {
+    public void myOrdersListsTheOrdersAndARunningOneOpensItsTracking() throws Exception {
         MyOrdersActivity my = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
         Ui.await(() -> LocalBackend.fromLog("(get_my_orders)"));
         Ui.settle();
         assertEquals(1, MyOrdersActivity.waitingListOrders.size());
         assertEquals(2, MyOrdersActivity.listOrders.size());
         assertEquals(0, MyOrdersActivity.refusedListOrders.size());
+        ((android.widget.ListView) my.findViewById(R.id.lv_waiting_orders)).performItemClick(null, 0, 0);
+        Intent track = Ui.nextStarted();
+        assertEquals(MyOrdersActivity.waitingListOrders.get(0).getOrderCode(), track.getStringExtra("order_code"));
+        assertTrue(track.getBooleanExtra("isMyOrder", false));
         ((androidx.viewpager.widget.ViewPager) my.findViewById(R.id.viewpager)).setCurrentItem(1);
         Ui.settle();
         assertEquals(2, ((android.widget.ListView) my.findViewById(R.id.lv_completed_orders)).getAdapter().getCount());
