@@ -184,6 +184,11 @@ public class LoginActivityTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_login_google).performClick();
         Intent account = signInAnswers(login);
+        android.app.Dialog first = addPhoneDialog();
+        ((EditText) first.findViewById(R.id.et_phone)).setText("0115551234");
+        first.findViewById(R.id.bt_continue).performClick();
+        assertFalse(first.isShowing());
+        assertEquals("0115551234", ((EditText) addPhoneDialog().findViewById(R.id.et_phone)).getText().toString());
 
         socialPhoneAndCode("01155512345");
 
@@ -284,10 +289,7 @@ public class LoginActivityTest {
 
     /** The add-phone dialog of a new social account, then the code screen on the social path. */
     private static void socialPhoneAndCode(String phone) throws Exception {
-        android.app.Dialog addPhone = Ui.await(() -> {
-            android.app.Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.findViewById(R.id.et_phone) != null ? d : null;
-        });
+        android.app.Dialog addPhone = addPhoneDialog();
         ((EditText) addPhone.findViewById(R.id.et_phone)).setText(phone);
         addPhone.findViewById(R.id.bt_continue).performClick();
         Intent next = Ui.nextStarted();
@@ -295,6 +297,13 @@ public class LoginActivityTest {
         assertEquals("social", next.getStringExtra("from"));
         typeCode(Ui.open(next), code(phone));
         assertEquals(MainActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+    }
+
+    private static android.app.Dialog addPhoneDialog() {
+        return Ui.await(() -> {
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.et_phone) != null ? d : null;
+        });
     }
 
     /** The last code the backend "sent" to the phone. */

@@ -279,8 +279,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     /**
      * Shows a non-cancellable dialog that asks for a phone number and an optional referral code.
-     * ref_code must not be null because isEmpty is called on it. When fromResponse is true, the
-     * phone is prefilled and the response message is shown.
+     * ref_code must not be null because isEmpty is called on it. The phone is prefilled, and when
+     * fromResponse is true the response message is shown.
      */
     public void showDialogOfAddingPhoneNumber(Activity activity, String phone, String ref_code, boolean fromResponse) {
         LinearLayout view = new LinearLayout(activity);
@@ -294,9 +294,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         if (etRefCode != null && !ref_code.isEmpty()) {
             etRefCode.setText(ref_code);
         }
+        etPhone.setText(phone);
         if (fromResponse) {
             tvAddPhone.setVisibility(View.VISIBLE);
-            etPhone.setText(phone);
 
         } else {
             tvAddPhone.setVisibility(View.GONE);
@@ -310,15 +310,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 Toast.makeText(activity, activity.getResources().getString(R.string.add_phone_number), Toast.LENGTH_SHORT).show();
             } else if(!isValidMobile(etPhone.getText().toString())){
                 Toast.makeText(activity, activity.getResources().getString(R.string.InvalidPhoneNumber), Toast.LENGTH_SHORT).show();
-                // A fresh dialog is shown and replaces dialogAddPhone, so the close button acts on
-                // whichever dialog was shown last.
-                showDialogOfAddingPhoneNumber(activity, phone, ref_code, false);
+                // The dialog is shown again in place of this one, with what was typed.
+                dialogAddPhone.dismiss();
+                showDialogOfAddingPhoneNumber(activity, etPhone.getText().toString(), etRefCode.getText().toString(), false);
             } else {
                 isPhoneExist(activity, view, etPhone.getText().toString(),  etRefCode.getText().toString());
             }
         });
-        // This reads dialogAddPhone when clicked, not when built, so it dismisses the most
-        // recently shown dialog.
+        // This reads dialogAddPhone when clicked, not when built; only one dialog is shown at a time.
         imageClose.setOnClickListener(v -> dialogAddPhone.dismiss());
         dialogAddPhone = builder.show();
     }
