@@ -933,7 +933,7 @@ public class OrderWithTimeLineActivity extends AppCompatActivity implements View
         tv_done_timepickup.setText(listtimelinelist.getEnd_time());
 
         // Statuses "0" and "4" show the full minutes with a full bar before any countdown starts.
-        if (listtimelinelist.getStatus().equals("0") || listtimelinelist.getStatus().equals("4" )){
+        if ("0".equals(listtimelinelist.getStatus()) || "4".equals(listtimelinelist.getStatus())){
 
             String countdown=String.format(Locale.ENGLISH, "%02d", minutes);
             tv_minutes.setText(countdown);

@@ -963,7 +963,7 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
         useraddresslat = Double.valueOf(listtimelinelist.getAddresslatitude());
         useraddresslng = Double.valueOf(listtimelinelist.getAddresslongitude());
         title = v.findViewById(R.id.tool_bar_tittle);
-        if (listtimelinelist.getStatus().equals(Keys.STATUS_COMPLETED))
+        if (Keys.STATUS_COMPLETED.equals(listtimelinelist.getStatus()))
             title.setText(activity.getString(R.string.receipt));
         // The restaurant position becomes the camera target that onMapReady uses when no courier
         // coordinates are known.
@@ -1078,7 +1078,7 @@ public class TimeLineActivityTracking extends AppCompatActivity implements View.
 
             // Statuses "0" and "4" show the whole minute count and a full bar until a countdown
             // adjusts them.
-            if (listtimelinelist.getStatus().equals("0") || listtimelinelist.getStatus().equals("4")) {
+            if ("0".equals(listtimelinelist.getStatus()) || "4".equals(listtimelinelist.getStatus())) {
                 tv_minutes.setText(String.format(Locale.ENGLISH, "%02d", MM));
                 acceptedProgressBar.setProgress(100);
             }
