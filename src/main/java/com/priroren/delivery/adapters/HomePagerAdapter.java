@@ -1,12 +1,16 @@
 package com.priroren.delivery.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.priroren.delivery.R;
 import com.priroren.delivery.model.Recommended.BannersItem;
+import com.squareup.picasso.Picasso;
 
 import io.realm.RealmList;
 
@@ -27,6 +31,14 @@ public class HomePagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         return introModels.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = LayoutInflater.from(context).inflate(R.layout.home_fragment_vp_item, container, false);
+        Picasso.get().load(introModels.get(position).getBanner()).into((ImageView) view.findViewById(R.id.img_item));
+        container.addView(view);
+        return view;
     }
 
     @Override
