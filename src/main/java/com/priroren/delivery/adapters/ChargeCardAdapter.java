@@ -38,6 +38,7 @@ public class ChargeCardAdapter extends PagerAdapter {
         AppCompatTextView title = (AppCompatTextView)view.findViewById(R.id.intro_title);
         AppCompatTextView desc = (AppCompatTextView)view.findViewById(R.id.intro_desc);
         AppCompatImageView image = (AppCompatImageView)view.findViewById(R.id.recharge_image);
+        image.setImageResource(introModels.get(position).getImage());
         // The view must be attached here, because destroyItem removes this same object and
         // isViewFromObject matches pages by identity.
         container.addView(view);
