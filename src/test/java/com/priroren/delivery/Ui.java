@@ -69,6 +69,8 @@ public final class Ui {
      * the main screen at once, and the screen of the link's path when Branch answers: returned.
      */
     public static Intent openLink(String link, Class<?> screen) throws ClassNotFoundException {
+        // the shown screens' own link session is answered first, or leaving them starts no new one
+        await(() -> io.branch.referral.Branch.getInstance().getLatestReferringParams().length() > 0);
         for (Activity shown : new java.util.ArrayList<>(HostedApp.started)) {
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(shown);
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(shown);
